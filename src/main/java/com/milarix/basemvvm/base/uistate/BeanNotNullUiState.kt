@@ -1,0 +1,9 @@
+package com.milarix.basemvvm.base.uistate
+
+/**
+ * bean字段不能为null的页面状态
+ */
+data class BeanNotNullUiState<T>(
+    override val pageState: PageState = PageState.SUCCESS,
+    val bean: T,
+) : BaseUiState

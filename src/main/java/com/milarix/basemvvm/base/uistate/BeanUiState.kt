@@ -1,0 +1,9 @@
+package com.milarix.basemvvm.base.uistate
+
+/**
+ * 一个bean的页面状态
+ */
+data class BeanUiState<T>(
+    override val pageState: PageState = PageState.SUCCESS,
+    val bean: T? = null,
+) : BaseUiState

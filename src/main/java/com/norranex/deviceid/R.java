@@ -1,0 +1,8 @@
+package com.norranex.deviceid;
+
+public final class R {
+
+    private R() {
+        // Protect constructor
+    }
+}

@@ -1,0 +1,9 @@
+package com.talmefen.app.base;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public final class MyApplication_ComponentTreeDeps 
+
+{
+}

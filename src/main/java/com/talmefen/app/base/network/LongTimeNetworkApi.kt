@@ -1,0 +1,78 @@
+package com.talmefen.app.base.network
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.google.gson.GsonBuilder
+import com.talmefen.app.base.MyApplication
+import com.talmefen.app.base.network.intercepter.BaseUrlInterceptor
+import com.talmefen.app.base.network.intercepter.BasicParamsInterceptor
+import com.talmefen.app.base.network.intercepter.TokenAuthenticator
+import com.milarix.basemvvm.network.BaseNetworkApi
+import com.milarix.basemvvm.network.CoroutineCallAdapterFactory
+import com.milarix.basemvvm.network.interceptor.logging.LogInterceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * 长超时请求接口
+ */
+class LongTimeNetworkApi : BaseNetworkApi() {
+
+    /**
+     * Cookie持久化
+     */
+    val cookieJar: PersistentCookieJar by lazy {
+        PersistentCookieJar(
+            SetCookieCache(),
+            SharedPrefsCookiePersistor(MyApplication.application)
+        )
+    }
+
+    /**
+     * 配置OkHttp客户端
+     */
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        // 用户端参数处理
+        val interceptor1 = BasicParamsInterceptor.Builder().build()
+        builder.apply {
+            addInterceptor(TokenAuthenticator())
+            // 拦截器
+            addInterceptor(interceptor1)
+            addInterceptor(BaseUrlInterceptor())
+            addInterceptor(LogInterceptor())
+            // https
+            sslSocketFactory(
+                HttpsUtil.getInstance().sslSocketFactory,
+                HttpsUtil.getInstance().x509TrustManager
+            )
+            hostnameVerifier(HttpsUtil.getInstance().hostnameVerifier)
+            //  连接超时
+            connectTimeout(2, TimeUnit.MINUTES)
+            //  读取超时
+            readTimeout(2, TimeUnit.MINUTES)
+            //  写入超时
+            writeTimeout(2, TimeUnit.MINUTES)
+        }
+        return builder
+    }
+
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        // Retrofit2后面支持协程版本进行配置
+        return builder.apply {
+            // 增加返回值为Gson的支持(以实体类返回)
+            addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            // 增加返回值为协程的支持
+            addCallAdapterFactory(CoroutineCallAdapterFactory())
+        }
+    }
+
+    // 使用伴生对象保证该类的实例在内存中只有一份
+    companion object {
+        val instance: LongTimeNetworkApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            LongTimeNetworkApi()
+        }
+    }
+}

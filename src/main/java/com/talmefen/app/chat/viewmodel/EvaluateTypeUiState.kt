@@ -1,0 +1,14 @@
+package com.talmefen.app.chat.viewmodel
+
+import com.talmefen.app.chat.bean.EvaluateBean
+import com.milarix.basemvvm.base.uistate.BaseUiState
+import com.milarix.basemvvm.base.uistate.PageState
+
+/**
+ * Defaults to SUCCESS, an empty mutable list and a null id.
+ */
+data class EvaluateTypeUiState(
+    override val pageState: PageState = PageState.SUCCESS,
+    val list: MutableList<EvaluateBean> = mutableListOf(),
+    val id: String? = null
+) : BaseUiState

@@ -1,0 +1,18 @@
+package com.talmefen.app.common
+
+object UiModeMgr {
+    /**
+     * Always returns ONE, so useGradientUi currently always returns false.
+     */
+    val mode: UiMode
+        get() {
+            return UiMode.ONE
+        }
+
+    // 使用漸變風格的UI:第三, 四種風格使用
+    fun useGradientUi() = if (UiModeMgr.mode==UiMode.THREE || UiModeMgr.mode==UiMode.FOUR) {
+        true
+    }else {
+        false
+    }
+}

@@ -1,0 +1,72 @@
+package com.talmefen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talmefen.app.R;
+
+/**
+ * Binding for a layout whose root is a LinearLayout holding one required TextView.
+ */
+public final class JunkComRzcfAppMltxAgmgvq16ActivityHjlysb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRypvee;
+
+  private JunkComRzcfAppMltxAgmgvq16ActivityHjlysb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRypvee) {
+    this.rootView = rootView;
+    this.tvTextRypvee = tvTextRypvee;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkComRzcfAppMltxAgmgvq16ActivityHjlysb1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkComRzcfAppMltxAgmgvq16ActivityHjlysb1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching and then adds the view, so the returned root is always the
+    // inflated view. With attachToParent true, a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.junk_com_talmefen_app_mltx_agmgvq16_activity_hjlysb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkComRzcfAppMltxAgmgvq16ActivityHjlysb1Binding bind(@NonNull View rootView) {
+    int id;
+    // The block is left only when the TextView is missing. id then names the resource in the
+    // exception. A root that is not a LinearLayout throws ClassCastException.
+    missingId: {
+      id = R.id.tv_text_rypvee;
+      TextView tvTextRypvee = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRypvee == null) {
+        break missingId;
+      }
+
+      return new JunkComRzcfAppMltxAgmgvq16ActivityHjlysb1Binding((LinearLayout) rootView, tvTextRypvee);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import okhttp3.RequestBody
+
+/**
+ * The caller builds the request body; it is passed through unchanged.
+ */
+suspend fun getUsableCouponList(
+    body: RequestBody
+) = HttpRequestManger.apiService.deviceCouponUsableList(body)

@@ -1,0 +1,8 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+
+/**
+ * Takes no parameters; the return type follows the service method.
+ */
+suspend fun queryDeviceConfigSecondList() = HttpRequestManger.apiService.queryDeviceConfigSecond()

@@ -1,0 +1,8 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+
+/**
+ * No argument is sent, so every caller gets the same request.
+ */
+suspend fun queryHomeFunList() = HttpRequestManger.apiService.queryDeviceHomeFuncList()

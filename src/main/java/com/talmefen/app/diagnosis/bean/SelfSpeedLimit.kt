@@ -1,0 +1,12 @@
+package com.talmefen.app.diagnosis.bean
+
+data class SelfSpeedLimit(
+    val orderStatus: String?,//1：是
+    val speedLimit: String?,
+    val advice: String?,
+) {
+    /**
+     * Null or any value other than "1" counts as not ordered.
+     */
+    fun isOrdered() = orderStatus == "1"
+}

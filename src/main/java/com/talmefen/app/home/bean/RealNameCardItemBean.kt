@@ -1,0 +1,12 @@
+package com.talmefen.app.home.bean
+
+data class RealNameCardItemBean(
+    val iccid: String? = null,
+    val operator: String? = null,
+    val realnameStatus: Boolean? = null,
+) {
+    /**
+     * A null status counts as not authenticated; only an explicit true passes.
+     */
+    fun authenticated(): Boolean = realnameStatus == true
+}

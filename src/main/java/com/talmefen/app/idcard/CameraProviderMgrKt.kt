@@ -1,0 +1,1 @@
+package com.talmefen.app.idcard

@@ -1,0 +1,26 @@
+package com.talmefen.app.personal.bean
+
+import com.talmefen.app.base.list.BaseListBean
+
+data class CommissionListBean(
+    var countId: Any?,
+    var current: String?,
+    var maxLimit: Any?,
+    var optimizeCountSql: Boolean?,
+    var orders: List<Any?>?,
+    var pages: String?,
+    var records: List<CommissionItemBean>?,
+    var searchCount: Boolean?,
+    var size: String?,
+    var total: String?
+):BaseListBean<CommissionItemBean>(){
+    override fun getList(): List<CommissionItemBean> {
+        // A null records field yields an empty list, never null.
+        return records?: arrayListOf()
+    }
+
+    override fun getAllPageNum(): Int {
+        // The page count arrives as a string and is converted to Int here.
+        return stringToInt(pages)
+    }
+}

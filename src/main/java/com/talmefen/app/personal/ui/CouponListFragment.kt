@@ -1,0 +1,90 @@
+package com.talmefen.app.personal.ui
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.talmefen.app.R
+import com.talmefen.app.base.list.BaseListFragment
+import com.talmefen.app.base.list.EndViewBaseAdapter
+import com.talmefen.app.databinding.FragmentCouponListBinding
+import com.talmefen.app.decoration.CommonItemDecoration
+import com.talmefen.app.home.helper.DataBuyHelper
+import com.talmefen.app.home.viewmodel.CouponListViewModel
+import com.talmefen.app.personal.adapter.PreCardDetailCouponListAdapter
+import com.talmefen.app.personal.bean.CouponBean
+import com.talmefen.app.utils.DisplayUtil
+import com.talmefen.app.utils.ResourceUtil
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class CouponListFragment :
+    BaseListFragment<CouponListViewModel, FragmentCouponListBinding, CouponBean, BaseViewHolder>() {
+    var status = ""
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // Read back from arguments, so the status is restored when the system recreates the
+        // fragment. A missing key gives "".
+        status = arguments?.getString("status") ?: ""
+    }
+
+    override fun setParamsToVm() {
+        super.setParamsToVm()
+        // The view model receives the status from here, so it must be set before this call to
+        // affect loading.
+        mViewModel.status = status
+    }
+
+    override fun getStatusLayoutManagerBgColor(): Int {
+        return ResourceUtil.getColor(R.color.white)
+    }
+
+    override fun configAdapter(): EndViewBaseAdapter<CouponBean, BaseViewHolder> {
+        return PreCardDetailCouponListAdapter(mActivity).apply {
+            setOnItemChildClickListener { adp, view, position ->
+                when (view.id) {
+                    R.id.tv_use -> {
+                        // position indexes the adapter's current data, so the item is read at
+                        // click time, not captured at bind time.
+                        val item = adp.data[position] as CouponBean
+                        // Only status "1" coupons navigate. Taps on tv_use for any other status do
+                        // nothing.
+                        if (item.status == "1") {
+                            //去使用
+                            DataBuyHelper.goToPackageListPage(mActivity, true)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun configSmartRefreshLayout(): SmartRefreshLayout {
+        return mDatabind.smartRefreshLayout
+    }
+
+    override fun configRecycleView(): RecyclerView {
+        return mDatabind.rv
+    }
+
+    override fun getRvItemDecoration(): RecyclerView.ItemDecoration {
+        // Second constructor argument is 15dp converted to pixels. The other three are 0.
+        return CommonItemDecoration(0, DisplayUtil.dpToPx(15), 0, 0)
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.fragment_coupon_list
+    }
+
+    companion object {
+        /**
+         * Always create through this factory so "status" lands in arguments.
+         */
+        fun getInstance(status: String = ""): CouponListFragment {
+            val instance = CouponListFragment()
+            val bundle = Bundle().apply {
+                putString("status", status)
+            }
+            instance.arguments = bundle
+            return instance
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talmefen.app.promotion.ui
+
+import android.os.Bundle
+import cn.selnono.menglian.R
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
+import com.talmefen.app.databinding.ActivityRechargeExplainBinding
+import com.talmefen.app.promotion.viewmodel.RechargeExplainViewModel
+import com.talmefen.app.widget.topbar.TopBar
+import uistate.UiState
+
+/**
+ * Holds no state of its own beyond the shown text; its view model class is empty.
+ */
+class RechargeExplainActivity :
+    MviBaseActivity<RechargeExplainViewModel, ActivityRechargeExplainBinding>() {
+    var noticeText = ""
+
+    override fun getTopBar(): UiState {
+        val topBar: TopBar = mDatabind.topBar
+        return topBar
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // A missing extra becomes an empty string, so the screen shows blank text instead of
+        // failing.
+        noticeText = intent.getStringExtra("noticeText") ?: ""
+        mDatabind.explainText.text = noticeText
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recharge_explain
+    }
+}

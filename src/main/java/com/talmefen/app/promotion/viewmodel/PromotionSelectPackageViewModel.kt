@@ -1,0 +1,6 @@
+package com.talmefen.app.promotion.viewmodel
+
+/**
+ * Declared with no supertype, constructor parameters or members.
+ */
+class PromotionSelectPackageViewModel

@@ -1,0 +1,10 @@
+package com.talmefen.app.utils
+
+class MoneyUtil {
+    companion object {
+        fun yuanToCent(money: String): Int {
+            // A non-numeric string gives 0; toInt truncates, so "1.239" gives 123.
+            return money.toDoubleOrNull()?.let { (it * 100).toInt() } ?: 0
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.talmefen.app.web.manager
+
+import com.norranex.agentweb.JsAccessEntrace
+
+class NativeCallJsManager {
+
+    fun queryOrderPayStatus(jat: JsAccessEntrace?) {
+        jat?.quickCallJs("queryOrderPayStatus")
+    }
+
+}
