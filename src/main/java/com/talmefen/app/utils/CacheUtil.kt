@@ -39,13 +39,12 @@ object CacheUtil {
         MMKV.mmkvWithID("cache").encode("history", searchResponseStr)
     }
 
-    fun setTermsAgreement(agree: Boolean) =
-        MMKV.mmkvWithID("setting").encode("agree", agree)
-
     /**
-     * Returns false until setTermsAgreement has been called.
+     * Returns false until it has been set.
      */
-    fun getTermsAgreement() = MMKV.mmkvWithID("setting").decodeBool("agree")
+    var termsAgreement: Boolean
+        get() = MMKV.mmkvWithID("setting").decodeBool("agree")
+        set(agree) { MMKV.mmkvWithID("setting").encode("agree", agree) }
 
     /**
      * 保存语言类型的字符串

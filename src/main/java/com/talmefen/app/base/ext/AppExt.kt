@@ -67,7 +67,7 @@ fun NavController.jumpByLogin(actionLogin: (NavController) -> Unit, action: (Nav
 /**
  * 启动一个新的activity
  */
-fun launchActivity(activity: AppCompatActivity, clazz: Class<Any>) {
+fun launchActivity(activity: AppCompatActivity, clazz: Class<*>) {
     val intent = Intent()
     intent.setClass(activity, clazz)
     activity.startActivity(intent)
@@ -76,7 +76,7 @@ fun launchActivity(activity: AppCompatActivity, clazz: Class<Any>) {
 /**
  * 启动一个新的activity
  */
-fun launchActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<Any>) {
+fun launchActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) {
     try {
         val intent = Intent()
         intent.putExtras(bundle)
@@ -85,7 +85,7 @@ fun launchActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<Any
     } catch (e: Exception) {
     }
 }
-fun launchActivity2(activity: Activity, bundle: Bundle, clazz: Class<Any>) {
+fun launchActivity2(activity: Activity, bundle: Bundle, clazz: Class<*>) {
     try {
         val intent = Intent()
         intent.putExtras(bundle)
@@ -93,6 +93,36 @@ fun launchActivity2(activity: Activity, bundle: Bundle, clazz: Class<Any>) {
         activity.startActivity(intent)
     } catch (e: Exception) {
     }
+}
+
+/**
+ * 启动一个新的activity
+ */
+fun Activity.launchActivity(clazz: Class<*>) {
+    startActivity(Intent(this, clazz))
+}
+
+/**
+ * 启动一个新的activity
+ */
+fun Activity.launchActivity(bundle: Bundle, clazz: Class<*>) {
+    startActivity(Intent(this, clazz).putExtras(bundle))
+}
+
+inline fun <reified T : Activity> launchActivity(activity: Activity) {
+    activity.startActivity(Intent(activity, T::class.java))
+}
+
+inline fun <reified T : Activity> launchActivity(activity: Activity, bundle: Bundle) {
+    activity.startActivity(Intent(activity, T::class.java).putExtras(bundle))
+}
+
+inline fun <reified T : Activity> Bundle.launchActivity(activity: Activity) {
+    activity.startActivity(Intent(activity, T::class.java).putExtras(this))
+}
+
+inline fun <reified T : Activity> Bundle.launchActivity2(activity: Activity) {
+    launchActivity2(activity, this, T::class.java)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -90,8 +90,8 @@ class LoginViewModel : BaseViewModel() {
                         // The token is non-null here because TextUtils.isEmpty returned false.
                         // AppData is filled before SUCCESS is published, so observers already read
                         // the new token and mobile.
-                        AppData.instance.token = token!!
-                        AppData.instance.mobile = phone
+                        AppData.instance.setToken(token!!)
+                        AppData.instance.setMobile(phone)
                         // The phone is recorded only after a successful login with a token.
                         InfoDataStore.addPhoneTimes(context, phone)
                         _loginUiState.value =
@@ -132,10 +132,10 @@ class LoginViewModel : BaseViewModel() {
                         _tokenUiState.value = TokenUiState(PageState.EMPTY)
                     } else {
                         bean.mobile?.let {
-                            AppData.instance.mobile = it
+                            AppData.instance.setMobile(it)
                         }
                         bean.token?.let {
-                            AppData.instance.token = it
+                            AppData.instance.setToken(it)
                         }
                         _tokenUiState.value = TokenUiState(PageState.SUCCESS, bean)
                     }
@@ -173,11 +173,11 @@ class LoginViewModel : BaseViewModel() {
                         _loginByWechatUiState.value = BeanUiState(PageState.EMPTY)
                     } else {
                         bean.userPhone?.let {
-                            AppData.instance.mobile = it
+                            AppData.instance.setMobile(it)
                         }
                         bean.tokenVO?.let { vo ->
                             vo.token?.let { token ->
-                                AppData.instance.token = token
+                                AppData.instance.setToken(token)
                             }
                         }
                         _loginByWechatUiState.value = BeanUiState(PageState.SUCCESS, bean)

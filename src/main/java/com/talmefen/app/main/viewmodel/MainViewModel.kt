@@ -52,6 +52,12 @@ class MainViewModel : BaseViewModel() {
     }
 
     /**
+     * MainActivity reads the request above in property form.
+     */
+    val mobile: Unit
+        @JvmName("mobile") get() = getMobile()
+
+    /**
      * 收集设备信息
      */
     fun addDeviceInfo(context: Context, iccid: String?, phoneNum: String?) {

@@ -1,15 +1,14 @@
-package cn.selnono.menglian.base.ui
+package com.talmefen.app.main
 
 import android.content.res.Resources
 import androidx.databinding.ViewDataBinding
-import cn.selnono.menglian.base.event.AppViewModel
-import cn.selnono.menglian.base.event.EventViewModel
+import com.talmefen.app.base.event.AppViewModel
+import com.talmefen.app.base.event.EventViewModel
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.milarix.basemvvm.base.BaseApplication
-import com.milarix.basemvvm.base.activity.BaseVmDbActivity
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
 
-abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
-    private var progressDialog: ProgressDialog? = null
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : MviBaseActivity<VM, DB>() {
     /**
      * Resolved on first access and cached after that. All activities get the same instance from
      * the application's provider. Throws if the application isn't a BaseApplication.
@@ -33,20 +32,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     }
 
-    override fun showLoading(message: String) {
-        // The dialog is created once and reused for later calls. The message argument is never
-        // shown in it.
-        if (progressDialog == null) {
-            progressDialog = ProgressDialog(this)
-        }
-        progressDialog?.setCanceledOnTouchOutside(false)
-        progressDialog?.show()
+    fun showLoading(message: String) {
+        // The shared loading dialog of MviBaseActivity; a dialog already showing keeps its text.
+        showLoadingDialog(message)
     }
 
-    override fun dismissLoading() {
-        if (progressDialog != null) {
-            progressDialog?.dismiss()
-        }
+    fun dismissLoading() {
+        closeLoadingDialog()
     }
 
     override fun getResources(): Resources {
