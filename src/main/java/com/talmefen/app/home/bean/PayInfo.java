@@ -1,4 +1,4 @@
-package cn.selnono.menglian.home.bean;
+package com.talmefen.app.home.bean;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
-package cn.selnono.menglian.personal.adapter
+package com.talmefen.app.personal.adapter
 
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

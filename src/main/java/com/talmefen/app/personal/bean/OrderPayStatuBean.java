@@ -1,12 +1,10 @@
-package cn.selnono.menglian.personal.bean;
+package com.talmefen.app.personal.bean;
 
-import i9.d;
 
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@d
 public final class OrderPayStatuBean implements Serializable {
 	private int statusCode;
 	private String statusDesc;

@@ -1,0 +1,35 @@
+package com.talmefen.app.utils;
+
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import com.talmefen.app.base.MyApplication;
+
+/**
+ * dp/sp to pixels and the screen size, from the application's display metrics.
+ */
+public final class DisplayUtil {
+
+    private DisplayUtil() {
+    }
+
+    private static DisplayMetrics metrics() {
+        return MyApplication.context.getResources().getDisplayMetrics();
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics()));
+    }
+
+    public static int spToPx(float sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics()));
+    }
+
+    public static int getScreenWidth() {
+        return metrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return metrics().heightPixels;
+    }
+}

@@ -1,0 +1,35 @@
+package com.talmefen.app.utils;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.Toast;
+
+import com.talmefen.app.base.MyApplication;
+
+/**
+ * Short toasts on the application context; an empty message shows nothing.
+ */
+public final class ToastUtil {
+
+    private ToastUtil() {
+    }
+
+    public static void show(String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            return;
+        }
+        Toast.makeText(MyApplication.context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shown in the middle of the screen.
+     */
+    public static void showInMid(String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            return;
+        }
+        Toast toast = Toast.makeText(MyApplication.context, msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+}
