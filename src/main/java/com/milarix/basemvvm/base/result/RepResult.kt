@@ -6,7 +6,9 @@ sealed class RepResult<out R> {
      * Error is a RepResult<Nothing>, so it fits any RepResult<T> through the covariant out
      * parameter.
      */
-    data class Error(val code: String, val exception: Exception) : RepResult<Nothing>()
+    data class Error(val code: String, val exception: Exception) : RepResult<Nothing>() {
+        constructor(code: String, throwable: Throwable) : this(code, throwable as? Exception ?: Exception(throwable))
+    }
 
     override fun toString(): String = when (this) {
         is Success<*> -> "Success[data=$data]"

@@ -6,4 +6,12 @@ package com.milarix.basemvvm.base.uistate
 data class PageErrorInfo(
     val code: String,
     val msg: String,
-)
+) {
+    /** The other argument names callers use for the code and the message. */
+    constructor(
+        code: String? = null, errorCode: String? = null, errorPageCode: String? = null, pageErrorCode: String? = null,
+        errorMsg: String? = null, errorMessage: String? = null, pageErrorMsg: String? = null,
+    ) : this(code ?: errorCode ?: errorPageCode ?: pageErrorCode ?: "", errorMsg ?: errorMessage ?: pageErrorMsg ?: "")
+
+    val errorMsg get() = msg
+}

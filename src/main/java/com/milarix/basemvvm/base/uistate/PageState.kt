@@ -12,6 +12,13 @@ enum class PageState {
     /**
      * Enum constants are singletons, so these fields are shared by every page using that constant.
      */
+    @set:JvmName("putMessage") @get:JvmName("message")
     var message = ""
+    @set:JvmName("putErrorInfo") @get:JvmName("errorInfo")
     var errorInfo = PageErrorInfo("-1", "init error info")
+
+    fun setMessage(message: String) { this.message = message }
+    fun getMessage() = message
+    fun setErrorInfo(errorInfo: PageErrorInfo) { this.errorInfo = errorInfo }
+    fun getErrorInfo() = errorInfo
 }

@@ -77,7 +77,13 @@ class AppData private constructor() {
         /**
          * Created once, on first access, under a lock.
          */
+        @get:JvmName("instanceValue")
         val instance: AppData by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppData() }
+
+        @JvmStatic
+        fun getInstance() = instance
+
+        fun instance() = instance
     }
 
     /**

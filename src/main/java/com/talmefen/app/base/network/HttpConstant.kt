@@ -18,6 +18,7 @@ object HttpConstant {
      * Debug builds always take the URL from DebugEnvMgr. The setter changes only the release URL,
      * so in debug it has no visible effect.
      */
+    @set:JvmName("putBaseUrl")
     var baseUrl: String
         get() = if (BuildConfig.MODE_DEBUG) {
             DebugEnvMgr.getUrl()
@@ -27,6 +28,10 @@ object HttpConstant {
         set(url) {
             baseReleaseUrl = url
         }
+
+    fun setBaseUrl(url: String) {
+        baseUrl = url
+    }
 
     /**
      * IM基地址

@@ -20,9 +20,16 @@ class HttpRequestManger {
             HttpRequestManger()
         }
 
+        @get:JvmName("apiServiceValue")
         val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             NetworkApi.instance.getApi(ApiService::class.java, HttpConstant.baseUrl)
         }
+
+        @JvmStatic
+        fun getApiService() = apiService
+
+        @JvmStatic
+        fun api() = apiService
 
         /**
          * This and the next two lazy services share apiService's interface and base URL. Only the
@@ -39,9 +46,13 @@ class HttpRequestManger {
         /**
          * Only this service uses a different interface and base URL.
          */
+        @get:JvmName("imApiServiceValue")
         val imApiService: ImApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ImNetworkApi.instance.getApi(ImApiService::class.java, HttpConstant.imBaseUrl)
         }
+
+        @JvmStatic
+        fun getImApiService() = imApiService
 
         val versionApiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VersionNetworkApi.instance.getApi(ApiService::class.java, HttpConstant.baseUrl)
