@@ -15,7 +15,8 @@ def unzip_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for info in jar.infolist():
             name = info.filename
-            if info.is_dir() or name.startswith('META-INF/') and not name.startswith('META-INF/services/'):
+            if info.is_dir() or name.startswith('META-INF/') and not name.startswith('META-INF/services/') \
+                    and not name.endswith('.kotlin_module'):
                 continue
             path = os.path.join(dest, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)

@@ -30,7 +30,7 @@ open class UnStickyLiveData<T> : LiveData<T> {
     override fun removeObserver(observer: Observer<in T>) {
         if (observer is UnStickyLiveData<*>.VersionObserver) {
             // LiveData 自己在页面销毁时用包装对象来移除
-            wrappers.remove(observer.origin)
+            wrappers.values.remove(observer)
             super.removeObserver(observer)
         } else {
             super.removeObserver(wrappers.remove(observer) ?: observer)
