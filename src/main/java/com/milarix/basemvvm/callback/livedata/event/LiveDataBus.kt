@@ -34,12 +34,12 @@ class LiveDataBus private constructor() {
     private fun bus(key: String): MutableUnStickyLiveData<*> = channels.getOrPut(key) { MutableUnStickyLiveData() }
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LiveDataBus() }
+        private val bus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LiveDataBus() }
 
         @JvmStatic
-        fun get(): LiveDataBus = instance
+        fun get(): LiveDataBus = bus
 
         @JvmStatic
-        fun getInstance(): LiveDataBus = instance
+        fun getInstance(): LiveDataBus = bus
     }
 }

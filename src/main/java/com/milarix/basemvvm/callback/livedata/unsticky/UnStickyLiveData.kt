@@ -28,13 +28,14 @@ open class UnStickyLiveData<T> : LiveData<T> {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        if (observer is UnStickyLiveData<*>.VersionObserver) {
-            // LiveData 自己在页面销毁时用包装对象来移除
-            wrappers.values.remove(observer)
-            super.removeObserver(observer)
-        } else {
-            super.removeObserver(wrappers.remove(observer) ?: observer)
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) {
+            super.removeObserver(wrapper)
+            return
         }
+        // LiveData 自己在页面销毁时用包装对象来移除
+        wrappers.values.remove(observer as Any)
+        super.removeObserver(observer)
     }
 
     override fun setValue(value: T) {
