@@ -4,7 +4,17 @@
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    private static final String APP_MAPPER = "com.talmefen.app.DataBinderMapperImpl";
+
     DataBinderMapperImpl() {
-        addMapper(new com.talmefen.app.DataBinderMapperImpl());
+        // Named, not linked: the app's mapper compiles only once every binding class it lists does,
+        // and until then this runtime must still build. Without it no layout gets a binding.
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ClassNotFoundException e) {
+            // Not in the build yet.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + APP_MAPPER, e);
+        }
     }
 }
