@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Umeng share SDK's UMShareAPI (com.umeng.socialize), which is not served here.
+ * No share platform app is started here, so there are no results to pass on or resources to free.
+ */
+package com.umeng.socialize;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class UMShareAPI {
+
+    private static UMShareAPI sInstance;
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (sInstance == null) sInstance = new UMShareAPI();
+        return sInstance;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void release() {
+    }
+}
