@@ -204,6 +204,7 @@ public final class ApiServer {
         final List<String> fileUrls = new ArrayList<>();
         String rawBody = "";
         String contentType = "";
+        String token;
         String phone;
         boolean im;
 
@@ -257,8 +258,8 @@ public final class ApiServer {
                 return;
             }
             parseBody(raw, r);
-            String token = ex.getRequestHeaders().getFirst("token");
-            r.phone = routes.phoneOf(token);
+            r.token = ex.getRequestHeaders().getFirst("token");
+            r.phone = routes.phoneOf(r.token);
             checkSign(ex, r);
             data = routes.dispatch(r);
             code = r.im ? 0 : 200;

@@ -323,12 +323,10 @@ final class Routes {
             });
             return tokenBean(phone);
         });
-        on("login/refreshToken", r -> m("expireTimeUnit", "DAYS", "mobile", r.phone,
-                "token", sessions.entrySet().stream().filter(e -> e.getValue().equals(r.phone))
-                        .map(Map.Entry::getKey).reduce((a, b) -> b).orElse("")));
+        on("login/refreshToken", r -> m("expireTimeUnit", "DAYS", "mobile", r.phone, "token", r.token));
         on("consumer/getPhoneNo", r -> r.phone);
         on("logout/logout", r -> {
-            sessions.values().removeIf(p -> p.equals(r.phone));
+            sessions.remove(r.token);
             return null;
         });
         on("account/cancellation", r -> {
@@ -421,7 +419,8 @@ final class Routes {
     }
 
     private Map<String, Object> realNamePopup(Card c) {
-        return m("realNameTag", 1, "popText", "根据国家规定，流量卡使用前需完成实名认证", "phone", c.msisdn,
+        // realNameTag 0: the app's own real-name steps (ID photos, then video: realName/*)
+        return m("realNameTag", 0, "popText", "根据国家规定，流量卡使用前需完成实名认证", "phone", c.msisdn,
                 "operatorAuthWay", m("authWay", 1, "url", "", "linkFlag", false), "popBtnName", "去实名",
                 "popOperateType", "3", "whetherCloseType", false, "ignorePopup", true, "iccid", c.iccid,
                 "iccidShort", c.shortIccid(), "operatorName", c.operator);
@@ -1362,6 +1361,7 @@ final class Routes {
         on("user/address/add", r -> {
             User u = user(r);
             Map<String, Object> a = address(r, String.valueOf(++seq));
+            checkCode(r.p("receiverMobile"), r.p("smsCode")); // the code sent to the receiver's phone
             if (u.addresses.isEmpty() || Boolean.TRUE.equals(a.get("defaultFlag"))) setDefault(u, (String) a.get("id"), a);
             u.addresses.add(a);
             return a.get("id");
@@ -1371,6 +1371,9 @@ final class Routes {
             for (int i = 0; i < u.addresses.size(); i++) {
                 if (u.addresses.get(i).get("id").equals(r.p("id"))) {
                     Map<String, Object> a = address(r, r.p("id"));
+                    if (!r.p("receiverMobile").equals(u.addresses.get(i).get("receiverMobile"))) {
+                        checkCode(r.p("receiverMobile"), r.p("smsCode"));
+                    }
                     if (!Boolean.TRUE.equals(a.get("defaultFlag"))) a.put("defaultFlag", u.addresses.get(i).get("defaultFlag"));
                     u.addresses.set(i, a);
                     if (Boolean.TRUE.equals(a.get("defaultFlag"))) setDefault(u, r.p("id"), a);
