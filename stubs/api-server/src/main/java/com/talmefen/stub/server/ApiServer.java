@@ -200,6 +200,7 @@ public final class ApiServer {
         String path;
         final Map<String, String> query = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
+        com.google.gson.JsonArray array = new com.google.gson.JsonArray();
         final Map<String, String> parts = new LinkedHashMap<>();
         final List<String> fileUrls = new ArrayList<>();
         String rawBody = "";
@@ -308,9 +309,11 @@ public final class ApiServer {
         }
         r.rawBody = new String(raw, StandardCharsets.UTF_8);
         String t = r.rawBody.trim();
-        if (t.startsWith("{")) {
+        if (t.startsWith("{") || t.startsWith("[")) {
             try {
-                r.body = JsonParser.parseString(t).getAsJsonObject();
+                JsonElement e = JsonParser.parseString(t);
+                if (e.isJsonArray()) r.array = e.getAsJsonArray();
+                else r.body = e.getAsJsonObject();
             } catch (RuntimeException e) {
                 throw new ApiError(400, "请求数据格式错误");
             }

@@ -192,10 +192,12 @@ final class Routes {
         return c;
     }
 
-    /** A card bound by the signed-in user (device cards count through their device). */
+    /** A card bound by the signed-in user (device cards count through their device; an SN means its net card). */
     private Card myCard(Req r, String key) {
-        Card c = card(r.p(key));
         User u = user(r);
+        Device dev = devices.get(r.p(key));
+        if (dev != null && u.devices.contains(dev.sn)) return cards.get(dev.netIccid); // device calls send the SN
+        Card c = card(r.p(key));
         if (u.cards.contains(c.iccid)) return c;
         for (String sn : u.devices) if (devices.get(sn).iccids.contains(c.iccid)) return c;
         throw err("您尚未绑定该卡");
@@ -407,6 +409,17 @@ final class Routes {
                 "remindStyleStatus", 1, "sysPackageId", c.packageId, "showTotalExpireDays", false);
     }
 
+    /** A device in the product list (CardListBean with type 2, the SN as iccid). */
+    private Map<String, Object> deviceProduct(Device d) {
+        int total = flowTotal(d.packageId);
+        return m("autoRenewal", false, "iccid", d.sn, "participateCardType", "10001", "precharge", false,
+                "iccidShort", d.sn, "alreadyOpenCard", true, "deviceName", d.name, "cardRemark", d.remark, "type", 2,
+                "showTypeName", d.name, "expireDays", daysLeft(), "billEndDate", monthEnd(), "cmeFlowCount", total,
+                "cmeFlowUsed", d.flowUsed, "cmeFlowSurplus", total - d.flowUsed,
+                "progress", String.valueOf(total == 0 ? 0 : d.flowUsed * 100 / total), "boundlessFlag", false,
+                "remindStyleStatus", 1, "sysPackageId", d.packageId, "showTotalExpireDays", false);
+    }
+
     private List<Map<String, Object>> packageMsgs(Card c, String agentPackageId, String from, String to) {
         if (agentPackageId == null) return list();
         int total = flowTotal(agentPackageId);
@@ -518,7 +531,7 @@ final class Routes {
                     "cardPackageMsgVo", packageMsgs(c, next, from, to), "boundlessFlag", false,
                     "highSpeedFlowSurplus", total, "giveFlow", 0, "remainingDays", String.valueOf(daysLeft()));
         });
-        on("device_or_card/remind", r -> "");
+        on("device_or_card/remind", r -> "流量使用数据存在一定延迟，仅供参考");
         H popup = r -> {
             if (r.path.endsWith("close")) user(r).popupClosed = true;
             return null;
@@ -614,14 +627,29 @@ final class Routes {
         on("upload/specification/query", r -> m("format", 1, "kbps", "1000", "operator", num(r.p("operator"), 1),
                 "phoneModel", r.p("phoneModel"), "quality", 80, "sampleMode", 1, "storageSize", 2097152L,
                 "typeId", r.p("typeId"), "id", "SPEC" + r.p("typeId"), "videoQuality", 1, "reflectiveDetection", false));
-        on("product/fillInfo", r -> {
+        // the user's products (cards and devices, devices as type 2) for the home card list
+        on("product/list", r -> {
+            User u = user(r);
+            String k = r.p("keyword").trim();
             List<Object> l = new ArrayList<>();
-            for (String i : user(r).cards) if (!"2".equals(cards.get(i).realNameStatus)) l.add(cardBean(cards.get(i)));
+            for (String i : u.cards) {
+                Card c = cards.get(i);
+                if (k.isEmpty() || c.iccid.contains(k) || c.remark.contains(k)) l.add(cardBean(c));
+            }
+            for (String sn : u.devices) {
+                Device d = devices.get(sn);
+                if (k.isEmpty() || sn.contains(k) || d.remark.contains(k) || d.name.contains(k)) l.add(deviceProduct(d));
+            }
             return l;
         });
-        on("product/list", r -> {
+        on("product/fillInfo", r -> {
             List<Object> l = new ArrayList<>();
-            for (String i : user(r).cards) if (i.contains(r.p("keyword"))) l.add(cardBean(cards.get(i)));
+            for (JsonElement e : r.array) {
+                String id = e.isJsonObject() && e.getAsJsonObject().has("iccid")
+                        ? e.getAsJsonObject().get("iccid").getAsString() : "";
+                if (devices.containsKey(id)) l.add(deviceProduct(devices.get(id)));
+                else if (cards.containsKey(id)) l.add(cardBean(cards.get(id)));
+            }
             return l;
         });
         on("card/realName/goto", r -> realNamePopup(myCard(r, "iccid")));
