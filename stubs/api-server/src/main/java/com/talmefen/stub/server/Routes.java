@@ -1299,7 +1299,7 @@ final class Routes {
         });
         on("device-mqtt/updateStatus", r -> {
             Device d = myDevice(r, "sn");
-            d.smartNet = !r.p("status").equals("0");
+            d.smartNet = r.p("smartNet").equals("1") || r.p("smartNet").equals("true");
             return null;
         });
         on("device/isChangeDevcie", r -> {
@@ -1310,7 +1310,12 @@ final class Routes {
         on("device/getReturnAddress", r -> m("id", 1, "mobile", "400-000-0000", "receiverId", 1,
                 "receiverName", "售后服务中心", "province", "广东省", "city", "深圳市", "county", "南山区",
                 "address", "示例路100号"));
-        on("device/generatReturnOrder", r -> newOrder(r, "return", r.p("sn"), null, "设备更换", 0).no);
+        on("device/generatReturnOrder", r -> {
+            Device d = myDevice(r, "oldSn");
+            if (r.p("receiverName").isEmpty() || r.p("address").isEmpty()) throw err("请填写完整的收货信息");
+            if (r.p("exchangeReason").isEmpty()) throw err("请选择更换原因");
+            return newOrder(r, "return", d.sn, null, "设备更换", 0).no;
+        });
         on("device/updateChangeInfo", r -> {
             myDevice(r, "oldSn");
             return null;
