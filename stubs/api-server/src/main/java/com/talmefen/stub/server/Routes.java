@@ -382,11 +382,9 @@ final class Routes {
         on("login/appWechatUnBind", r -> {
             throw err("微信账号在此环境不可用");
         });
-        // Version checks: the app is up to date (getVersion compares versionCode with its own;
-        // getVersionSecond answers no data when there is no newer version).
-        pub("app/version", r -> m("createTime", "2026-01-01 00:00:00", "forceUpdateFlag", false,
-                "platform", r.p("platform"), "updateUrl", "", "versionCode", "1", "versionNum", "1.0.0",
-                "updateContent", ""));
+        // Version checks: no newer version is published (both answer no data, which the app reads
+        // as "already the latest version").
+        pub("app/version", r -> null);
         pub("user-application/version/check", r -> null);
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
