@@ -184,6 +184,7 @@ final class Routes {
     /** A card that exists, by full or 19-digit ICCID; an unknown one is refused. */
     private Card card(String iccid) {
         if (iccid == null || iccid.isEmpty()) throw err("请先绑定流量卡");
+        if (devices.containsKey(iccid)) return cards.get(devices.get(iccid).netIccid); // a device: its net card
         Card c = cards.get(iccid);
         if (c == null) {
             for (Card k : cards.values()) if (k.shortIccid().equals(iccid)) c = k;
