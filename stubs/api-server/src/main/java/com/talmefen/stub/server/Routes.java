@@ -50,7 +50,6 @@ final class Routes {
         Map<String, Object> evaluation;
         double balance = 20.0;
         int viewed;
-        boolean popupClosed;
 
         User(String phone, String id) {
             this.phone = phone;
@@ -438,12 +437,14 @@ final class Routes {
                 "iccidShort", c.shortIccid(), "operatorName", c.operator);
     }
 
-    private List<Map<String, Object>> popups(User u, Card c) {
+    /** Home pop-ups: real-name (3) for an uncertified card, no-flow (2) when the package is used up. */
+    private List<Map<String, Object>> popups(Card c) {
         List<Map<String, Object>> l = new ArrayList<>();
         if (!"2".equals(c.realNameStatus)) l.add(realNamePopup(c));
-        if (!u.popupClosed) {
-            l.add(m("realNameTag", -1, "popText", "新用户专享：购买套餐可使用满30减5元券", "popBtnName", "知道了",
-                    "popOperateType", "2", "whetherCloseType", true, "ignorePopup", true, "iccid", c.iccid));
+        if (c.flowUsed >= flowTotal(c.packageId)) {
+            l.add(m("realNameTag", -1, "popText", "您的套餐流量已用完，请订购流量包后继续使用", "popBtnName", "去订购",
+                    "popOperateType", "2", "whetherCloseType", true, "ignorePopup", true, "iccid", c.iccid,
+                    "iccidShort", c.shortIccid()));
         }
         return l;
     }
@@ -502,14 +503,13 @@ final class Routes {
         });
         on("homepage", r -> {
             Card c = myCard(r, "iccid");
-            User u = user(r);
             Map<String, Object> b = cardBean(c);
             int total = flowTotal(c.packageId);
             int used = Math.min(c.flowUsed, total);
             return m("billEndDate", monthEnd(), "billStartDate", monthStart(), "cardStatus", "1",
                     "flowLeave", total - used, "flowUsed", used, "iccid", c.iccid, "iccidShort", c.shortIccid(),
                     "needNotify", false, "notifyText", "", "phone", c.msisdn, "precharge", c.precharge(),
-                    "realNameStatus", c.realNameStatus, "popups", popups(u, c), "participateCardType", c.type,
+                    "realNameStatus", c.realNameStatus, "popups", popups(c), "participateCardType", c.type,
                     "cardPackageMsgVo", packageMsgs(c, c.packageId, monthStart(), monthEnd()),
                     "boundlessFlag", false, "highSpeedFlowSurplus", total - used, "giveFlow", 0, "billType", 0,
                     "wifiShow", "0", "normalCard", true, "rssiLevel", 0, "clientCount", "0",
@@ -532,7 +532,7 @@ final class Routes {
         });
         on("device_or_card/remind", r -> "流量使用数据存在一定延迟，仅供参考");
         H popup = r -> {
-            if (r.path.endsWith("close")) user(r).popupClosed = true;
+            phone(r.p("phone"));
             return null;
         };
         on("popup/save", popup);
