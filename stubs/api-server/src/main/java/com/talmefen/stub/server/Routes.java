@@ -596,7 +596,10 @@ final class Routes {
         });
         // real-name steps: photos, then the video; the card counts as certified after the video
         on("realName/infoChek", r -> {
-            if (r.p("name").isEmpty() && r.p("idCardNo").isEmpty() && r.body.size() == 0) throw err("请填写实名信息");
+            myCard(r, "iccid");
+            if (r.p("name").trim().isEmpty()) throw err("请填写姓名");
+            if (!r.p("idNumber").matches("\\d{17}[\\dXx]")) throw err("身份证号码格式不正确");
+            checkCode(phone(r.p("telPhone")), r.p("verificationCode"));
             return null;
         });
         on("realName/sendVerificationCode", r -> {
