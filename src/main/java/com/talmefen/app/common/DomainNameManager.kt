@@ -123,7 +123,7 @@ object DomainNameManager {
             val res = mClient.newCall(req).execute()
             // Only an exact 200 counts as reachable. Timeouts and other exceptions count as
             // unreachable.
-            if (res.code == 200) {
+            if (res.code() == 200) {
                 isOk = true
             }
         } catch (e: Exception) {

@@ -290,7 +290,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.floatingWindowImageUrl.observe(this) {
             // The button appears only when both URLs are non-blank and the build enables it. The
             // first URL is the button image, and the second is passed to the dialog.
-            if (it.first.isNotBlank() && it.second.isNotBlank() && BuildConfig.PRIVATE_DIALOG) {
+            if (!it.first.isNullOrBlank() && !it.second.isNullOrBlank() && BuildConfig.PRIVATE_DIALOG) {
                 mDatabind.floatingWindow.visibility = View.VISIBLE
                 GlideUtils.loadImageOrGif(
                     this,
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         IccidSnChangeMgr.removeObserver(mIccidOrSnChangeObserver)
     }
 
-    private val mIccidOrSnChangeObserver = object : NorranexObserver() {
+    private val mIccidOrSnChangeObserver = object : NorranexObserver {
         // Each ICCID or SN change is sent to the view model together with the current mobile
         // number.
         override fun update(iccidOrSn: String) {

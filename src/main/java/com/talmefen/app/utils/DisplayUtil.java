@@ -17,8 +17,16 @@ public final class DisplayUtil {
         return MyApplication.context.getResources().getDisplayMetrics();
     }
 
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics()));
+    }
+
+    public static int spToPx(int sp) {
+        return spToPx((float) sp);
     }
 
     public static int spToPx(float sp) {

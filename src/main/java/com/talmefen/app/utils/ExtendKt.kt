@@ -25,6 +25,14 @@ fun StatusLayoutManager.setErrorText(pageState: PageState) {
         "${pageState.errorInfo.msg}(code:${pageState.errorInfo.code})"
     )
 }
+
+/**
+ * The same, called with the manager as the first argument.
+ */
+@JvmName("setErrorTextOf")
+fun setErrorText(statusLayoutManager: StatusLayoutManager, pageState: PageState) =
+    statusLayoutManager.setErrorText(pageState)
+
 const val TAG = "Extend"
 /**
  * The view must already have non-null layout params, because only their height is overwritten.

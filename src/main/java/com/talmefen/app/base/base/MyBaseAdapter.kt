@@ -68,7 +68,7 @@ abstract class MyBaseAdapter<T, VH : BaseViewHolder>(
     private fun getNetErrorView(onClick: View.OnClickListener): View? {
         // Null when no RecyclerView is held; the layout-id fallback then has no refresh click
         // listener.
-        val recyclerView: RecyclerView? = weakRecyclerView.get()
+        val recyclerView: RecyclerView? = recyclerViewOrNull
         if (recyclerView != null) {
             val view: View = LayoutInflater.from(recyclerView.context).inflate(
                 R.layout.network_error_view,

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.talmefen.app.R
 import com.talmefen.app.base.MyApplication
 import com.talmefen.app.utils.DisplayUtil
+import com.talmefen.app.utils.ResourceUtil
 import com.talmefen.app.widget.NoDoubleClickListener
 
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -133,3 +134,5 @@ fun Context.showToast(msg: String) {
 
 @JvmName("showToastIn")
 fun showToast(context: Context, msg: String) = context.showToast(msg)
+
+fun getResourceString(id: Int): String = ResourceUtil.getString(id)

@@ -42,7 +42,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
             //是否显示默认的Empty布局
             .setDefaultEmptyClickViewVisible(true)
             //默认布局背景颜色
-            .setDefaultLayoutsBackgroundColor(statusLayoutManagerBgColor)
+            .setDefaultLayoutsBackgroundColor(getStatusLayoutManagerBgColor())
             .setOnStatusChildClickListener(object :
                 OnStatusChildClickListener {
                 override fun onEmptyChildClick(view: View) {
