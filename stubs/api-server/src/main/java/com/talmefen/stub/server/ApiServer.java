@@ -77,6 +77,23 @@ public final class ApiServer {
         return new ApiServer(port);
     }
 
+    private static ApiServer shared;
+
+    /**
+     * One server for the whole JVM, started on first use. The app's Retrofit services keep the
+     * base URL they were first built with, so tests in one JVM share this one server (call reset()
+     * between them).
+     */
+    public static synchronized ApiServer shared() throws IOException {
+        if (shared == null) shared = start(0);
+        return shared;
+    }
+
+    /** Forgets users, sign-ins, codes, orders, uploads and bindings: the state at start. */
+    public void reset() {
+        routes.reset();
+    }
+
     /** The app's base URL (ends with "/"): the value for MMKV network_env_custom_url. */
     public String baseUrl() {
         return "http://127.0.0.1:" + front.getLocalPort() + "/";

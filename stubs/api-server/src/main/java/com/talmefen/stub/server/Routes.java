@@ -147,6 +147,19 @@ final class Routes {
         return true;
     }
 
+    /** Back to the state at start: no users, sessions, codes, orders, uploads or bindings. */
+    synchronized void reset() {
+        sessions.clear();
+        smsCodes.clear();
+        users.clear();
+        orders.clear();
+        files.clear();
+        cards.clear();
+        cards.putAll(Catalog.cards());
+        devices.clear();
+        devices.putAll(Catalog.devices());
+    }
+
     synchronized List<String> orderNumbers() {
         return new ArrayList<>(orders.keySet());
     }
