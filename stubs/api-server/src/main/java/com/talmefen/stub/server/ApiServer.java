@@ -110,6 +110,9 @@ public final class ApiServer {
     }
 
     public void stop() {
+        synchronized (ApiServer.class) {
+            if (shared == this) shared = null;
+        }
         running = false;
         try {
             front.close();
