@@ -3,8 +3,8 @@
  * com.talmefen.app (base.network.ApiService through the normal, version, long-time and non-user
  * clients, and chat.ImApiService) and the chat's socket.io endpoint (chat.SocketManager).
  * It listens on one loopback port. Plain HTTP requests go to a JDK HttpServer that answers the
- * endpoints from in-memory state (Routes); a request that asks for a WebSocket upgrade goes to the
- * socket.io stand-in (ImSocket). The app reaches it only through its own debug server setting
+ * endpoints from in-memory state (Routes); requests for /socket.io/ (the chat's socket, WebSocket
+ * or polling) go to the socket.io server (ImSocket). The app reaches it only through its own debug server setting
  * (DebugEnvMgr, env CUSTOM, MMKV key network_env_custom_url = baseUrl()).
  */
 package com.talmefen.stub.server;
@@ -68,7 +68,15 @@ public final class ApiServer {
         im = new ImSocket(routes);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
-        http.start();
+        // started from a daemon thread, so the dispatcher thread is a daemon too (a JVM ends without stop())
+        Thread starter = new Thread(http::start, "api-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         pool.execute(this::acceptLoop);
     }
 
@@ -118,7 +126,7 @@ public final class ApiServer {
             front.close();
         } catch (IOException ignored) {
         }
-        im.closeAll();
+        im.stop();
         http.stop(0);
         pool.shutdownNow();
     }
@@ -146,7 +154,7 @@ public final class ApiServer {
         Thread.currentThread().join();
     }
 
-    // ---- front port: WebSocket upgrades to ImSocket, everything else piped to the HttpServer ----
+    // ---- front port: /socket.io/ piped to ImSocket's Jetty, everything else to the HttpServer ----
 
     private void acceptLoop() {
         while (running) {
@@ -164,11 +172,9 @@ public final class ApiServer {
             InputStream in = c.getInputStream();
             byte[] head = readHead(in);
             String text = new String(head, StandardCharsets.ISO_8859_1);
-            if (text.toLowerCase(Locale.ROOT).contains("\nupgrade: websocket")) {
-                im.handle(c, text);
-                return;
-            }
-            Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort());
+            int target = text.startsWith("GET /socket.io/") || text.startsWith("POST /socket.io/")
+                    ? im.port() : http.getAddress().getPort();
+            Socket back = new Socket(InetAddress.getLoopbackAddress(), target);
             back.getOutputStream().write(head);
             pool.execute(() -> pipe(back, c));
             pipe(c, back);

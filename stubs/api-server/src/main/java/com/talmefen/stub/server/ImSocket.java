@@ -1,274 +1,164 @@
 /*
  * Stands in for the chat's socket.io server (namespace /im/user) that com.talmefen.app.chat.
- * SocketManager reaches with the socket.io Java client 2.x (Engine.IO 4 / Socket.IO 5 protocol,
- * WebSocket transport). A plain stand-in: the served Java socket.io server (io.socket:socket.io-server
- * 4.1.2 on engine.io-server 6.3.2, jakarta) has no served WebSocket adapter that matches it
- * (engine.io-server-jetty stops at 6.2.1, Jetty 9 / javax). ApiServer hands it the connections
- * that ask for a WebSocket upgrade. It answers each event the chat emits: message (echoed as the
- * visitor's line, then the stand-in agent's reply), changeCard, visitorChoiceQuestionClassification,
- * visitorChoiceSkillsEvent; on connect it sends the stored history_message and asks for a question
- * classification. Only a visitorId that ImApiService's init/setting gave to a signed-in user connects.
+ * SocketManager reaches with the socket.io Java client 2.x (Socket.IO 5 protocol): the served
+ * socket.io server (io.socket:socket.io-server 4.0.1 on engine.io-server 6.1.0) on an embedded
+ * Jetty 9.4 with engine.io's Jetty WebSocket adapter, on a loopback port of its own; ApiServer
+ * hands it the connections for /socket.io/. It answers each event the chat emits: message (echoed
+ * as the visitor's line, then the stand-in agent's reply), changeCard,
+ * visitorChoiceQuestionClassification, visitorChoiceSkillsEvent; on connect it sends the stored
+ * history_message and asks for a question classification. Only a visitorId that ImApiService's
+ * init/setting gave to a signed-in user gets through the handshake.
  */
 package com.talmefen.stub.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import io.socket.engineio.server.EngineIoServer;
+import io.socket.engineio.server.EngineIoServerOptions;
+import io.socket.engineio.server.JettyWebSocketHandler;
+import io.socket.socketio.server.SocketIoNamespace;
+import io.socket.socketio.server.SocketIoServer;
+import io.socket.socketio.server.SocketIoSocket;
+import org.eclipse.jetty.server.HttpConnectionFactory;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.util.thread.QueuedThreadPool;
+import org.eclipse.jetty.util.thread.ScheduledExecutorScheduler;
+import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
+import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
+import org.json.JSONObject;
 
-import java.io.DataInputStream;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpServletResponse;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
-
-import static com.talmefen.stub.server.Catalog.m;
 
 final class ImSocket {
 
-    private static final String NSP = "/im/user";
-    private static final int PING_INTERVAL = 25000;
-
     private final Routes routes;
-    private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
-    private final ScheduledExecutorService pinger = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "im-socket-ping");
+    private final Server jetty;
+    private final EngineIoServer engineIo;
+    private final ScheduledExecutorService timers = Executors.newScheduledThreadPool(1, r -> {
+        Thread t = new Thread(r, "im-socket");
         t.setDaemon(true);
         return t;
     });
 
-    ImSocket(Routes routes) {
+    ImSocket(Routes routes) throws IOException {
         this.routes = routes;
-    }
+        EngineIoServerOptions options = EngineIoServerOptions.newFromDefault();
+        options.setScheduledExecutorService(timers);
+        options.setHandshakeInterceptor((query, headers) -> routes.userByVisitor(query.get("visitorId")) != null);
+        engineIo = new EngineIoServer(options);
+        SocketIoNamespace ns = new SocketIoServer(engineIo).namespace("/im/user");
+        ns.on("connection", args -> onConnect((SocketIoSocket) args[0]));
 
-    /** One WebSocket connection (one engine.io session). */
-    private static final class Conn {
-        final Socket socket;
-        final OutputStream out;
-        final Map<String, String> query;
-        Routes.User user;
-        ScheduledFuture<?> ping;
-
-        Conn(Socket socket, Map<String, String> query) throws IOException {
-            this.socket = socket;
-            this.out = socket.getOutputStream();
-            this.query = query;
+        // Jetty's threads are daemons (a test JVM ends without stop()); its INFO log stays quiet.
+        if (System.getProperty("org.eclipse.jetty.LEVEL") == null) System.setProperty("org.eclipse.jetty.LEVEL", "WARN");
+        if (System.getProperty("org.eclipse.jetty.util.log.announce") == null) {
+            System.setProperty("org.eclipse.jetty.util.log.announce", "false");
         }
-
-        synchronized void send(String text) {
-            byte[] p = text.getBytes(StandardCharsets.UTF_8);
-            try {
-                out.write(0x81);
-                if (p.length < 126) {
-                    out.write(p.length);
-                } else if (p.length < 65536) {
-                    out.write(126);
-                    out.write(p.length >>> 8);
-                    out.write(p.length & 0xff);
-                } else {
-                    out.write(127);
-                    for (int i = 7; i >= 0; i--) out.write((int) (((long) p.length >>> (8 * i)) & 0xff));
-                }
-                out.write(p);
-                out.flush();
-            } catch (IOException e) {
-                ApiServer.closeQuietly(socket);
+        QueuedThreadPool threads = new QueuedThreadPool(50, 2);
+        threads.setName("im-socket-jetty");
+        threads.setDaemon(true);
+        jetty = new Server(threads);
+        jetty.setStopAtShutdown(false);
+        ServerConnector connector = new ServerConnector(jetty, null,
+                new ScheduledExecutorScheduler("im-socket-scheduler", true), null, -1, -1, new HttpConnectionFactory());
+        connector.setHost("127.0.0.1");
+        connector.setPort(0);
+        jetty.addConnector(connector);
+        ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.NO_SESSIONS);
+        handler.setContextPath("/");
+        handler.addServlet(new ServletHolder(new HttpServlet() {
+            @Override
+            protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+                engineIo.handleRequest(new HttpServletRequestWrapper(request) {
+                    @Override
+                    public boolean isAsyncSupported() {
+                        return false;
+                    }
+                }, response);
             }
-        }
-
-        void emit(String event, Object... args) {
-            List<Object> a = new ArrayList<>();
-            a.add(event);
-            for (Object o : args) a.add(o);
-            send("42" + NSP + "," + ApiServer.GSON.toJson(a));
-        }
-    }
-
-    void closeAll() {
-        for (Conn c : conns) ApiServer.closeQuietly(c.socket);
-        pinger.shutdownNow();
-    }
-
-    void handle(Socket s, String head) throws IOException {
-        String[] lines = head.split("\r\n");
-        String target = lines[0].split(" ").length > 1 ? lines[0].split(" ")[1] : "";
-        Map<String, String> headers = new LinkedHashMap<>();
-        for (int i = 1; i < lines.length; i++) {
-            int c = lines[i].indexOf(':');
-            if (c > 0) headers.put(lines[i].substring(0, c).trim().toLowerCase(Locale.ROOT), lines[i].substring(c + 1).trim());
-        }
-        Map<String, String> q = new LinkedHashMap<>();
-        int qi = target.indexOf('?');
-        ApiServer.parseQuery(qi < 0 ? "" : target.substring(qi + 1), q);
-        String key = headers.get("sec-websocket-key");
-        if (!target.startsWith("/socket.io/") || !"websocket".equals(q.get("transport")) || key == null) {
-            s.getOutputStream().write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
-                    .getBytes(StandardCharsets.ISO_8859_1));
-            ApiServer.closeQuietly(s);
-            return;
-        }
-        String accept;
+        }), "/socket.io/*");
+        jetty.setHandler(handler);
         try {
-            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
-                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+            NativeWebSocketServletContainerInitializer.configure(handler, (context, ws) ->
+                    ws.addMapping("/socket.io/*", (req, resp) -> new JettyWebSocketHandler(engineIo)));
+            WebSocketUpgradeFilter.configure(handler);
+            jetty.start();
         } catch (Exception e) {
-            throw new IOException(e);
+            throw new IOException("chat socket server did not start", e);
         }
-        s.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-        Conn c = new Conn(s, q);
-        conns.add(c);
-        c.send("0" + ApiServer.GSON.toJson(m("sid", UUID.randomUUID().toString(), "upgrades", new ArrayList<>(),
-                "pingInterval", PING_INTERVAL, "pingTimeout", 20000, "maxPayload", 1000000)));
-        c.ping = pinger.scheduleAtFixedRate(() -> c.send("2"), PING_INTERVAL, PING_INTERVAL, TimeUnit.MILLISECONDS);
+    }
+
+    /** The loopback port the socket.io server listens on. */
+    int port() {
+        return ((ServerConnector) jetty.getConnectors()[0]).getLocalPort();
+    }
+
+    void stop() {
         try {
-            readLoop(c);
-        } finally {
-            c.ping.cancel(false);
-            conns.remove(c);
-            ApiServer.closeQuietly(s);
+            jetty.stop();
+        } catch (Exception ignored) {
         }
+        engineIo.shutdown();
+        timers.shutdownNow();
     }
 
-    private void readLoop(Conn c) throws IOException {
-        DataInputStream in = new DataInputStream(c.socket.getInputStream());
-        StringBuilder text = new StringBuilder();
-        java.io.ByteArrayOutputStream msg = new java.io.ByteArrayOutputStream();
-        while (true) {
-            int b0 = in.read();
-            if (b0 < 0) return;
-            int b1 = in.readUnsignedByte();
-            int op = b0 & 0x0f;
-            long len = b1 & 0x7f;
-            if (len == 126) len = in.readUnsignedShort();
-            else if (len == 127) len = in.readLong();
-            byte[] mask = new byte[4];
-            if ((b1 & 0x80) != 0) in.readFully(mask);
-            byte[] p = new byte[(int) len];
-            in.readFully(p);
-            if ((b1 & 0x80) != 0) for (int i = 0; i < p.length; i++) p[i] ^= mask[i % 4];
-            if (op == 8) {
-                return;
-            } else if (op == 9) {
-                synchronized (c) {
-                    c.out.write(0x8a);
-                    c.out.write(p.length);
-                    c.out.write(p);
-                    c.out.flush();
-                }
-            } else if (op == 1 || op == 0 || op == 2) {
-                msg.write(p);
-                if ((b0 & 0x80) != 0) {
-                    text.setLength(0);
-                    text.append(msg.toString(StandardCharsets.UTF_8));
-                    msg.reset();
-                    onPacket(c, text.toString());
-                }
-            }
-        }
+    private static String str(JSONObject o, String k) {
+        return o == null ? "" : o.optString(k, "");
     }
 
-    /** An Engine.IO packet: 2 ping, 3 pong, 1 close, 4 + a Socket.IO packet. */
-    private void onPacket(Conn c, String p) {
-        if (p.isEmpty()) return;
-        switch (p.charAt(0)) {
-            case '2' -> c.send("3" + p.substring(1));
-            case '1' -> ApiServer.closeQuietly(c.socket);
-            case '4' -> onSocketIo(c, p.substring(1));
-            default -> {
-            }
-        }
+    private static JSONObject item(String callType, String message, String sender) {
+        JSONObject o = new JSONObject();
+        o.put("id", UUID.randomUUID().toString());
+        o.put("callType", callType);
+        o.put("message", message);
+        o.put("messageType", "text");
+        o.put("senderNickname", sender);
+        o.put("headImgUrl", "");
+        o.put("timestamp", System.currentTimeMillis());
+        return o;
     }
 
-    private void onSocketIo(Conn c, String p) {
-        if (p.isEmpty()) return;
-        char type = p.charAt(0);
-        String rest = p.substring(1);
-        String nsp = "/";
-        if (rest.startsWith("/")) {
-            int comma = rest.indexOf(',');
-            nsp = comma < 0 ? rest : rest.substring(0, comma);
-            rest = comma < 0 ? "" : rest.substring(comma + 1);
-        }
-        int i = 0;
-        while (i < rest.length() && Character.isDigit(rest.charAt(i))) i++;
-        String ackId = rest.substring(0, i);
-        rest = rest.substring(i);
-        if (!nsp.equals(NSP)) {
-            c.send("44" + (nsp.equals("/") ? "" : nsp + ",") + "{\"message\":\"Invalid namespace\"}");
+    private static JSONObject arg(Object[] args) {
+        return args.length > 0 && args[0] instanceof JSONObject ? (JSONObject) args[0] : new JSONObject();
+    }
+
+    private void onConnect(SocketIoSocket s) {
+        Routes.User user = routes.userByVisitor(s.getInitialQuery().get("visitorId"));
+        if (user == null) {
+            s.disconnect(true);
             return;
         }
-        if (type == '0') {
-            c.user = routes.userByVisitor(c.query.get("visitorId"));
-            if (c.user == null) {
-                c.send("44" + NSP + ",{\"message\":\"未登录或会话已失效\"}");
-                return;
-            }
-            c.send("40" + NSP + "," + ApiServer.GSON.toJson(m("sid", UUID.randomUUID().toString())));
-            List<Map<String, Object>> history = routes.chatHistory(c.user);
-            c.emit("history_message", "", m("historyMessagesVO", history));
-            if (history.isEmpty()) {
-                c.emit("status", item("", "您好，欢迎咨询在线客服，请选择您要咨询的问题", "在线客服"));
-                c.emit("choice_question_classification");
-            }
-        } else if (type == '2' && c.user != null) {
-            JsonElement e;
-            try {
-                e = JsonParser.parseString(rest);
-            } catch (RuntimeException ex) {
-                return;
-            }
-            if (!e.isJsonArray() || e.getAsJsonArray().isEmpty()) return;
-            JsonArray a = e.getAsJsonArray();
-            JsonObject arg = a.size() > 1 && a.get(1).isJsonObject() ? a.get(1).getAsJsonObject() : new JsonObject();
-            onEvent(c, a.get(0).getAsString(), arg);
-            if (!ackId.isEmpty()) c.send("43" + NSP + "," + ackId + "[]");
+        List<Map<String, Object>> history = routes.chatHistory(user);
+        JSONObject h = new JSONObject();
+        h.put("historyMessagesVO", history.stream().map(JSONObject::new).toList());
+        s.send("history_message", "", h);
+        if (history.isEmpty()) {
+            s.send("status", item("", "您好，欢迎咨询在线客服，请选择您要咨询的问题", "在线客服"));
+            s.send("choice_question_classification");
         }
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private Map<String, Object> item(String callType, String message, String sender) {
-        return m("id", UUID.randomUUID().toString(), "callType", callType, "message", message, "messageType", "text",
-                "senderNickname", sender, "headImgUrl", "", "timestamp", System.currentTimeMillis());
-    }
-
-    private void onEvent(Conn c, String event, JsonObject arg) {
-        switch (event) {
-            case "message" -> {
-                String text = str(arg, "message");
-                if (text.isEmpty()) return;
-                Map<String, Object> mine = item("呼入", text, str(arg, "nickname"));
-                routes.addChat(c.user, mine);
-                c.emit("message", mine);
-                Map<String, Object> reply = item("呼出", "<p>您好，您的消息已收到，客服将尽快为您处理。</p>", "在线客服");
-                routes.addChat(c.user, reply);
-                c.emit("message", reply);
-            }
-            case "changeCard" -> c.emit("status", item("", "已切换咨询的卡号：" + str(arg, "iccid"), "在线客服"));
-            case "visitorChoiceQuestionClassification" -> c.emit("choice_skills_classification");
-            case "visitorChoiceSkillsEvent" ->
-                    c.emit("agentstatus", item("", "已为您转接" + str(arg, "skillsName") + "客服", "在线客服"));
-            default -> {
-            }
-        }
+        s.on("message", a -> {
+            String text = str(arg(a), "message");
+            if (text.isEmpty()) return;
+            JSONObject mine = item("呼入", text, str(arg(a), "nickname"));
+            routes.addChat(user, mine.toMap());
+            s.send("message", mine);
+            JSONObject reply = item("呼出", "<p>您好，您的消息已收到，客服将尽快为您处理。</p>", "在线客服");
+            routes.addChat(user, reply.toMap());
+            s.send("message", reply);
+        });
+        s.on("changeCard", a -> s.send("status", item("", "已切换咨询的卡号：" + str(arg(a), "iccid"), "在线客服")));
+        s.on("visitorChoiceQuestionClassification", a -> s.send("choice_skills_classification"));
+        s.on("visitorChoiceSkillsEvent", a ->
+                s.send("agentstatus", item("", "已为您转接" + str(arg(a), "skillsName") + "客服", "在线客服")));
     }
 }
