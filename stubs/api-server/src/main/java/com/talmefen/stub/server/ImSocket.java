@@ -128,6 +128,16 @@ final class ImSocket {
         return o;
     }
 
+    /** A flat JSONObject as a map (by hand: Android's org.json, which a test JVM may load first, has no toMap()). */
+    private static Map<String, Object> toMap(JSONObject o) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        for (java.util.Iterator<String> k = o.keys(); k.hasNext(); ) {
+            String key = k.next();
+            m.put(key, o.opt(key));
+        }
+        return m;
+    }
+
     private static JSONObject arg(Object[] args) {
         return args.length > 0 && args[0] instanceof JSONObject ? (JSONObject) args[0] : new JSONObject();
     }
@@ -140,7 +150,7 @@ final class ImSocket {
         }
         List<Map<String, Object>> history = routes.chatHistory(user);
         JSONObject h = new JSONObject();
-        h.put("historyMessagesVO", history.stream().map(JSONObject::new).toList());
+        h.put("historyMessagesVO", new org.json.JSONArray(history.stream().map(JSONObject::new).toList()));
         s.send("history_message", "", h);
         if (history.isEmpty()) {
             s.send("status", item("", "您好，欢迎咨询在线客服，请选择您要咨询的问题", "在线客服"));
@@ -150,10 +160,10 @@ final class ImSocket {
             String text = str(arg(a), "message");
             if (text.isEmpty()) return;
             JSONObject mine = item("呼入", text, str(arg(a), "nickname"));
-            routes.addChat(user, mine.toMap());
+            routes.addChat(user, toMap(mine));
             s.send("message", mine);
             JSONObject reply = item("呼出", "<p>您好，您的消息已收到，客服将尽快为您处理。</p>", "在线客服");
-            routes.addChat(user, reply.toMap());
+            routes.addChat(user, toMap(reply));
             s.send("message", reply);
         });
         s.on("changeCard", a -> s.send("status", item("", "已切换咨询的卡号：" + str(arg(a), "iccid"), "在线客服")));
