@@ -7,7 +7,7 @@ import com.talmefen.app.personal.bean.DescBean
 import com.talmefen.app.personal.bean.PreCardDetailBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import com.milarix.basemvvm.base.result.RepResult
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class CardRepository : BaseRepository() {
@@ -25,10 +25,10 @@ class CardRepository : BaseRepository() {
         params.addProperty("mobile", mobile)
         params.addProperty("newIccid", newIccid)
         params.addProperty("oldIccid", oldIccid)
-        // "application/json" is a valid media type, so toMediaTypeOrNull returns non-null here.
+        // "application/json" is a valid media type, so MediaType.parse returns non-null here.
         // The body is the JsonObject serialized as text.
         val body = RequestBody.create(
-            "application/json".toMediaTypeOrNull(),
+            MediaType.parse("application/json"),
             params.toString()
         )
         return net { HttpRequestManger.getApiService().exchangeflow(body) }

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.base.repository.BaseRepository
 import com.milarix.basemvvm.base.result.RepResult
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
@@ -24,7 +24,7 @@ class TestRepository : BaseRepository() {
         json.add("model", model)
         json.addProperty("size", size)
         val body =
-            RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+            RequestBody.create(MediaType.parse("application/json"), json.toString())
         return net {
             HttpRequestManger.apiService.getTestListData(body)
         }

@@ -16,7 +16,8 @@ open class BaseRepository {
      * 服务器答成功 → Success(数据, 提示)；答失败 → Error(服务器的码, 带服务器提示的异常)；
      * 请求抛出异常 → Error(换算后的码, 带可显示提示的 [AppException])。
      */
-    suspend fun <T> net(block: suspend () -> BaseResponse<T>): RepResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> net(block: suspend () -> BaseResponse<out T?>): RepResult<T> {
         val response = try {
             block()
         } catch (e: CancellationException) {
@@ -26,7 +27,7 @@ open class BaseRepository {
             return RepResult.Error(exception.errCode, exception)
         }
         return if (response.isSucces) {
-            RepResult.Success(response.responseData, response.responseMsg ?: "")
+            RepResult.Success(response.responseData as T, response.responseMsg ?: "")
         } else {
             RepResult.Error(response.responseCode, AppException(response.responseCode, response.responseMsg ?: ""))
         }

@@ -19,6 +19,7 @@ enum class PageState {
 
     fun setMessage(message: String) { this.message = message }
     fun getMessage() = message
-    fun setErrorInfo(errorInfo: PageErrorInfo) { this.errorInfo = errorInfo }
+    fun setErrorInfo(errorInfo: PageErrorInfo): PageState = apply { this.errorInfo = errorInfo }
+    fun setErrorInfo(code: String, msg: String): PageState = setErrorInfo(PageErrorInfo(code, msg))
     fun getErrorInfo() = errorInfo
 }

@@ -7,7 +7,7 @@ import com.milarix.basemvvm.base.repository.BaseRepository
 import com.milarix.basemvvm.base.result.RepResult
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -35,7 +35,7 @@ class ImRepository @Inject constructor() : BaseRepository() {
 
         // OkHttp reads the file only when the body is written, so it must still exist and be
         // unchanged until the upload finishes.
-        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // The part is named "file" and carries the local file name as its filename.
         val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
@@ -88,7 +88,7 @@ class ImRepository @Inject constructor() : BaseRepository() {
         // The object is sent as one JSON body, e.g.
         // {"goodReviewFlag":true,"satisType":"1","invitationFlag":false}.
         val requestBody = RequestBody.create(
-            "application/json".toMediaTypeOrNull(),
+            MediaType.parse("application/json"),
             json.toString()
         )
 
