@@ -2,6 +2,8 @@ package com.norranex.download;
 
 import android.net.Uri;
 
+import androidx.annotation.MainThread;
+
 /**
  * No-op base for all three listener interfaces. Subclasses override only what they need.
  */
