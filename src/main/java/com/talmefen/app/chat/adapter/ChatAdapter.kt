@@ -86,7 +86,7 @@ class ChatAdapter(val act: FragmentActivity, dt: MutableList<ChatItemBean>? = nu
         }
     }
 
-    private val mImageLoader = object : HtmlImageLoader {
+    private val mImageLoader = object : HtmlImageLoader() {
         override fun loadImage(url: String?, callback: HtmlImageLoader.Callback?) {
             if (url != null) {
                 // Glide.with throws for a destroyed activity, so the load is skipped and the

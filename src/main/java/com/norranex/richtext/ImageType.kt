@@ -1,0 +1,6 @@
+package com.norranex.richtext
+
+enum class ImageType {
+    IMAGE,
+    VIDEO,
+}
