@@ -29,6 +29,11 @@ class CoroutineCallAdapterFactory : CallAdapter.Factory() {
         return BodyAdapter<Any>(responseType)
     }
 
+    companion object {
+        @JvmStatic
+        fun create() = CoroutineCallAdapterFactory()
+    }
+
     private class BodyAdapter<T>(private val responseType: Type) : CallAdapter<T, Deferred<T>> {
         override fun responseType() = responseType
 

@@ -122,9 +122,8 @@ class AppData private constructor() {
         return cardList.isEmpty()
     }
 
-    fun getTimeStamp(): String {
-        return TimeUtil.getTimeMillis()
-    }
+    val timeStamp: String
+        get() = TimeUtil.getTimeMillis()
 
     fun setMobile(mobile: String) {
         // Empty numbers are never stored. Memory changes only after MMKV accepts the value.

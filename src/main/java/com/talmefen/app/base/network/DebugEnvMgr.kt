@@ -57,6 +57,9 @@ object DebugEnvMgr {
         return mCustomGrayVersion ?: ""
     }
 
+    @get:JvmName("grayVersionValue")
+    val grayVersion get() = getGrayVersion()
+
     fun getGrayVersion(): String {
         return when(getEvn()){
             // DEV and INTEGRATION_TEST share the same gray version.

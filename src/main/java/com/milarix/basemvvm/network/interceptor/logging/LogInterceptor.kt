@@ -4,6 +4,7 @@ import com.milarix.basemvvm.network.NetTimeStatistics
 import com.milarix.basemvvm.network.RequestTimeItemBean
 import com.milarix.basemvvm.util.LogUtils
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
 import java.io.IOException
@@ -18,11 +19,7 @@ class LogInterceptor : Interceptor {
         val request = chain.request()
         val partUrl = request.url().encodedPath()
         val requestBody = request.body()?.let { body ->
-            if (body.contentLength() in 0..MAX_LOG_BYTES) {
-                Buffer().also { body.writeTo(it) }.readUtf8()
-            } else {
-                "(${body.contentLength()} bytes)"
-            }
+            if (body.contentLength() in 0..MAX_LOG_BYTES) parseParams(request) else "(${body.contentLength()} bytes)"
         } ?: ""
         LogUtils.debugInfo(TAG, "--> ${request.method()} ${request.url()} $requestBody")
         val start = System.nanoTime()
@@ -40,8 +37,19 @@ class LogInterceptor : Interceptor {
         return response
     }
 
-    private companion object {
-        const val TAG = "LogInterceptor"
-        const val MAX_LOG_BYTES = 64 * 1024L
+    companion object {
+        private const val TAG = "LogInterceptor"
+        private const val MAX_LOG_BYTES = 64 * 1024L
+
+        /**
+         * 请求体的文字；没有请求体时为 "Empty/Null json content"
+         */
+        @JvmStatic
+        fun parseParams(request: Request): String {
+            val body = request.body() ?: return "Empty/Null json content"
+            val buffer = Buffer()
+            body.writeTo(buffer)
+            return buffer.readString(body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
+        }
     }
 }
