@@ -45,7 +45,8 @@ class RichText private constructor(private val source: String?) {
         val text = SpannableStringBuilder(spanned)
         tagClickListener?.let { listener ->
             setClicks(text, listener)
-            textView.movementMethod = LinkMovementMethod.getInstance()
+            // 调用方已设了 movementMethod 时用它的
+            if (textView.movementMethod == null) textView.movementMethod = LinkMovementMethod.getInstance()
         }
         textView.text = text
     }
