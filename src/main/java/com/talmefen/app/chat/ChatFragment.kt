@@ -47,9 +47,10 @@ import com.talmefen.app.widget.NoDoubleOnItemClickListener
 import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
+import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MviBaseFragment::class)
 class ChatFragment :
     Hilt_ChatFragment<ChatViewModel, FragmentChatBinding>() {
     /**

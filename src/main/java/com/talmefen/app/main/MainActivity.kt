@@ -41,8 +41,8 @@ import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
 
     /**
      * Fragment的tag

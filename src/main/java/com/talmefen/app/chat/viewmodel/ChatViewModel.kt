@@ -12,11 +12,13 @@ import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChatViewModel @Inject constructor() : ViewModel() {
     @Inject
     lateinit var imRepository: ImRepository

@@ -19,8 +19,8 @@ import com.talmefen.app.widget.topbar.ITopBar
 import com.milarix.basemvvm.base.uistate.PageState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DiagnosisActivity : AppToolbarActivity<DiagnosisVm, ActivityDiagnosisBinding>() {
+@AndroidEntryPoint(AppToolbarActivity::class)
+class DiagnosisActivity : Hilt_DiagnosisActivity<DiagnosisVm, ActivityDiagnosisBinding>() {
 
     /**
      * Created on first use. The callback handed to the dialog calls finish(), so whenever the

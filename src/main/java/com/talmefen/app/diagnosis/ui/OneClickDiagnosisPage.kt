@@ -30,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Runs a one-click diagnosis for the real-name ICCID held in AppData and shows each check in the
  * returned bean as its own section.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MviBaseActivity::class)
 class OneClickDiagnosisPage :
-    MviBaseActivity<OneClickDiagnosisVm, PageOneClickDiagnosisBinding>() {
+    Hilt_OneClickDiagnosisPage<OneClickDiagnosisVm, PageOneClickDiagnosisBinding>() {
 
     override val topBar: ITopBar
         get() = mDatabind.topBar

@@ -14,6 +14,7 @@ import com.milarix.basemvvm.base.uistate.PageErrorInfo
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * @Desc    : 诊断ViewModel
  */
+@HiltViewModel
 class DiagnosisVm @Inject constructor() : ViewModel() {
 
     /**

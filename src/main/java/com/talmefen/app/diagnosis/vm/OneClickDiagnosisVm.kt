@@ -9,6 +9,7 @@ import com.milarix.basemvvm.base.uistate.PageErrorInfo
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Runs the one-click diagnosis for an ICCID and publishes each step as a new
  * OneClickDiagnosisUiState.
  */
+@HiltViewModel
 class OneClickDiagnosisVm @Inject constructor() : ViewModel() {
 
     /**

@@ -7,12 +7,13 @@ import com.talmefen.app.chat.ChatFragment
 import com.talmefen.app.chat.viewmodel.ChatViewModel
 import com.talmefen.app.databinding.ActivityChatBinding
 import com.talmefen.app.widget.topbar.ITopBar
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The chat page
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MviBaseActivity::class)
 class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
