@@ -7,6 +7,7 @@
    the app's res and theirs: R for com.talmefen.app, the resource package Robolectric loads;
 3. writes each library package's R from its R.txt with the app's ids, and BuildConfig;
 4. points Robolectric at the manifest and resource package (com/android/tools/test_config.properties).
+5. drops the Hilt component's class so that the pom's dagger execution runs again.
 
 usage: gen.py <repo root> <app module target dir> <deps module aar-res dir>
 """
@@ -283,8 +284,21 @@ def robolectric_config(manifest):
                      f'android_custom_package={APP_PACKAGE}\n')
 
 
+# ---- 5. the dagger pass -----------------------------------------------------------------------
+def rerun_dagger():
+    """The app pom's dagger execution compiles only MyApplication_HiltComponents and
+    Hilt_MyApplication, and the compiler plugin skips it when those two are unchanged; but what
+    Dagger writes depends on every class the component reaches. Dropping the component's class
+    makes that execution run on each build."""
+    stamp = os.path.join(TARGET, 'classes', 'com', 'talmefen', 'app', 'base',
+                         'MyApplication_HiltComponents.class')
+    if os.path.exists(stamp):
+        os.remove(stamp)
+
+
 if __name__ == '__main__':
     stage_sources()
+    rerun_dagger()
     manifest = resources()
     build_config()
     robolectric_config(manifest)
