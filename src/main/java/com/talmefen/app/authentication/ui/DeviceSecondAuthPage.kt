@@ -130,7 +130,7 @@ class DeviceSecondAuthPage: MviBaseActivity<DeviceSecondAuthVm,PageDeviceSecondA
                 if (!it.isNullOrBlank())
                     mDatabind.macAddressEt.setText(it)
             }
-            gtMac.observe(this@DeviceSecondAuthPage) {
+            gTMac.observe(this@DeviceSecondAuthPage) {
                 if (!it.isNullOrBlank())
                     mDatabind.terminalMacAddressEt.setText(it)
             }
@@ -311,12 +311,12 @@ class DeviceSecondAuthPage: MviBaseActivity<DeviceSecondAuthVm,PageDeviceSecondA
             // page is authenticating.
             val wirelessCommitDTO = WirelessCommitDTO(
                 certificate = certificate,
-                smsCode = smsCode,
-                simIccid = AppData.instance.realNameIccid,
+                verifyCode = smsCode,
+                iccidOrSn = AppData.instance.realNameIccid,
                 mac = mac,
                 terminalMac = terminalMac,
-                deviceIccid = AppData.instance.deviceCard(),
-                currentIccid =  mAuthIccid
+                device = AppData.instance.deviceCard(),
+                authIccid =  mAuthIccid
             )
             mViewModel.commit(wirelessCommitDTO)
         }

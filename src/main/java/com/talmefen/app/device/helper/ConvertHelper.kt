@@ -41,14 +41,14 @@ object ConvertHelper {
                 null,
                 deviceName = it?.deviceName,
                 showTypeName = it?.showTypeName,
-                deviceType = it?.type,
+                type = it?.type,
                 expireDays = it?.expireDays,
-                billFlowUsed = it?.billFlowUsed,
-                billSurplusFlow = it?.billSurplusFlow,
+                cmeFlowUsed = it?.billFlowUsed,
+                cmeFlowSurplus = it?.billSurplusFlow,
                 progress = it?.progress,
                 boundlessFlag = it?.boundlessFlag,
                 remindStyleStatus = it?.remindStyleStatus,
-                deviceRemark = it?.deviceRemark,
+                cardRemark = it?.deviceRemark,
                 billEndDate = it?.billEndDate
             )
         }
@@ -67,13 +67,13 @@ object ConvertHelper {
             destList.add(
                 OrderListModel(
                     payStatus = it.payStatus,
-                    payStatusDesc = it.payStatusDesc,
-                    packageName = it.packageName,
+                    payStatusShow = it.payStatusDesc,
+                    packageId = it.packageName,
                     createTime = it.createTime,
                     payTime = it.payTime,
-                    validityStart = it.startTime,
-                    validityEnd = it.endTime,
-                    realAmount = it.realAmount,
+                    startTime = it.startTime,
+                    endTime = it.endTime,
+                    realAmountShow = it.realAmount,
                     orderNo = it.orderNo,
                 )
             )
@@ -212,16 +212,16 @@ object ConvertHelper {
             null,
             bean.boundlessFlag,
             wifiShow = bean.wifiShow,
-            devicePower = bean.devicePower,
-            rssiLevel2 = bean.rssiLevel_2,
-            clientCountStr = bean.clientCountStr,
-            echoCutNetStatus = bean.echoMap?.cutNet,
-            acwDeviceStatus = bean.deviceStatus,
-            echoAcwDeviceStatus = bean.echoMap?.deviceStatus,
-            showDeviceStatus = bean.showDeviceStatus(),
+            batteryLevel = bean.devicePower,
+            rssiLevel = bean.getRssiLevel_2(),
+            clientCount = bean.getClientCountStr(),
+            deviceCutNetStr = bean.echoMap?.cutNet,
+            deviceStatus = bean.deviceStatus,
+            deviceStatusStr = bean.echoMap?.deviceStatus,
+            deviceStatusShow = bean.showDeviceStatus(),
             devicePartRealNameRandomCard = bean.devicePartRealNameRandomCard(),
             speedShowStyle = speedShowStyle,
-            cardBalanceShow = bean.showTips(),
+            showTips = bean.showTips(),
             smartNetFlag = bean.smartNetFlag
         )
     }
@@ -236,9 +236,9 @@ object ConvertHelper {
             null,
             "",
             "",
-            count = "购买套餐",
-            showBox = "2",
-            default = true
+            popBtnName = "购买套餐",
+            popOperateType = "2",
+            ignorePopup = true
         )
     }
 
@@ -275,10 +275,10 @@ object ConvertHelper {
         }
 
         return HomeDialogBean(
-            default = true,
-            showBox = "10003",
-            returnAddress = returnAddress,
-            customAddress = defaultAddress
+            ignorePopup = true,
+            popOperateType = "10003",
+            deviceReturnAddress = returnAddress,
+            receiveAddress = defaultAddress
         )
     }
 
@@ -396,10 +396,10 @@ object ConvertHelper {
                     null,
                     "",
                     "",
-                    count = "",
-                    showBox = "10002",
-                    default = false,
-                    detion = detection
+                    popBtnName = "",
+                    popOperateType = "10002",
+                    ignorePopup = false,
+                    signalDetectionBean = detection
                 )
             }
         }
@@ -440,9 +440,9 @@ object ConvertHelper {
             null,
             "",
             "",
-            count = "",
-            showBox = "10001",
-            default = false,
+            popBtnName = "",
+            popOperateType = "10001",
+            ignorePopup = false,
             dmeDeviceCardList = cardList
         )
     }
@@ -478,9 +478,9 @@ object ConvertHelper {
             null,
             "",
             "",
-            count = "",
-            showBox = "10001",
-            default = false,
+            popBtnName = "",
+            popOperateType = "10001",
+            ignorePopup = false,
             dmeDeviceCardList = cardList
         )
     }
@@ -508,15 +508,15 @@ object ConvertHelper {
                     style = "9"
                 }
                 return HomeDialogBean(
-                    count = btnText,
-                    showBox = style,
-                    experienceId = single?.experiencePackageId,
-                    agentExperiencePackageId = single?.experienceAgentPackageId,
-                    unitFlow = single?.cmeFlowCount,
+                    popBtnName = btnText,
+                    popOperateType = style,
+                    experiencePackageId = single?.experiencePackageId,
+                    experienceAgentPackageId = single?.experienceAgentPackageId,
+                    cmeFlowCount = single?.cmeFlowCount,
                     packageName = single?.packageName,
-                    price = single?.salePrice.toString(),
-                    default = true,
-                    title = single?.operatorName,
+                    salePrice = single?.salePrice.toString(),
+                    ignorePopup = true,
+                    operatorName = single?.operatorName,
                 )
             }
         }
@@ -535,9 +535,9 @@ object ConvertHelper {
             // A null or empty experience list gives no dialog.
             if (!experience.isNullOrEmpty()) {
                 return HomeDialogBean(
-                    experienceList = experience,
-                    default = true,
-                    showBox = "10004",
+                    multipleExperienceDialogData = experience,
+                    ignorePopup = true,
+                    popOperateType = "10004",
                 )
             }
         }
@@ -550,9 +550,9 @@ object ConvertHelper {
             return null
         }
         return HomeDialogBean(
-            destData = content,
-            showBox = "13",
-            count = "我知道了"
+            popText = content,
+            popOperateType = "13",
+            popBtnName = "我知道了"
         )
     }
 

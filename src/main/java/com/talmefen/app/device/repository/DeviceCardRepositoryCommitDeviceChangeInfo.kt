@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Passes the caller-built body through unchanged; failures are not caught and reach the caller.
  */
-internal suspend fun DeviceCardRepository.commitDeviceChangeInfo(body: RequestBody): BaseResponse<String> {
+internal suspend fun DeviceCardRepository.commitChangeInfoRequest(body: RequestBody): BaseResponse<String> {
     return HttpRequestManger.apiService.commitDeviceChangeInfo(body)
 }

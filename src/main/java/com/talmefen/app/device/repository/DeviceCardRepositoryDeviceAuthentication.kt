@@ -7,6 +7,6 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * Suspends until the service replies; exceptions propagate because nothing here catches them.
  */
-internal suspend fun DeviceCardRepository.deviceAuthentication(iccid:String): BaseResponse<HomeDialogBean> {
+internal suspend fun DeviceCardRepository.authenticationRequest(iccid:String): BaseResponse<HomeDialogBean> {
     return HttpRequestManger.apiService.deviceAuthentication(iccid)
 }

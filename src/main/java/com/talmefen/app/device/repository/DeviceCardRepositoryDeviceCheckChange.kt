@@ -6,6 +6,6 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * The sn is forwarded as given, with no empty or format check.
  */
-internal suspend fun DeviceCardRepository.deviceCheckChange(sn:String): BaseResponse<Boolean> {
+internal suspend fun DeviceCardRepository.checkChangeRequest(sn:String): BaseResponse<Boolean> {
     return HttpRequestManger.apiService.deviceCheckChange(sn)
 }

@@ -7,6 +7,6 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * Returns the service response as is, without checking success or emptiness.
  */
-internal suspend fun DeviceCardRepository.deviceExperience(sn:String): BaseResponse<List<DeviceExperienceBean>> {
+internal suspend fun DeviceCardRepository.deviceExperienceRequest(sn:String): BaseResponse<List<DeviceExperienceBean>> {
     return HttpRequestManger.apiService.deviceExperience(sn)
 }

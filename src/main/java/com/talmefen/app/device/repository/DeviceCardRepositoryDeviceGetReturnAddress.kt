@@ -7,6 +7,6 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * Takes no argument; every call issues a fresh request, nothing cached here.
  */
-internal suspend fun DeviceCardRepository.deviceGetReturnAddress(): BaseResponse<DeviceReturnAddress> {
+internal suspend fun DeviceCardRepository.returnAddressRequest(): BaseResponse<DeviceReturnAddress> {
     return HttpRequestManger.apiService.deviceGetReturnAddress()
 }

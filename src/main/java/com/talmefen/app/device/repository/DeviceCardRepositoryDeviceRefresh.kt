@@ -7,7 +7,7 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  *获取设备刷新信息
  */
-internal suspend fun DeviceCardRepository.deviceRefresh(sn:String): BaseResponse<DeviceInfoBean> {
+internal suspend fun DeviceCardRepository.deviceRefreshRequest(sn:String): BaseResponse<DeviceInfoBean> {
     // Errors are not handled here; callers must catch exceptions the request throws.
     return HttpRequestManger.apiService.deviceRefresh(sn)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * The caller builds the request body; this only forwards it and suspends until done.
  */
-internal suspend fun DeviceCardRepository.deviceSignalDetect(body: RequestBody): BaseResponse<SignalDetectionBean> {
+internal suspend fun DeviceCardRepository.signalDetectRequest(body: RequestBody): BaseResponse<SignalDetectionBean> {
     return HttpRequestManger.apiService.deviceSignalDetect(body)
 }

@@ -7,6 +7,6 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * Unlike deviceExperience, this yields one DeviceExperienceBean for the sn, not a list.
  */
-internal suspend fun DeviceCardRepository.deviceSingleExperience(sn:String): BaseResponse<DeviceExperienceBean> {
+internal suspend fun DeviceCardRepository.deviceSingleExperienceRequest(sn:String): BaseResponse<DeviceExperienceBean> {
     return HttpRequestManger.apiService.deviceSingleExperience(sn)
 }

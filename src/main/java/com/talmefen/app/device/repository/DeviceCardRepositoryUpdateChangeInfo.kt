@@ -7,6 +7,6 @@ import com.milarix.basemvvm.network.BaseResponse
  * Passes old SN, new SN and order number straight through; the raw BaseResponse is returned
  * without a RepResult wrapper.
  */
-internal suspend fun DeviceCardRepository.updateChangeInfo(oldSn: String, newSn: String, orderNo: String): BaseResponse<Any> {
+internal suspend fun DeviceCardRepository.updateChangeInfoRequest(oldSn: String, newSn: String, orderNo: String): BaseResponse<Any> {
     return HttpRequestManger.apiService.deviceUpdateChangeInfo(oldSn, newSn, orderNo)
 }

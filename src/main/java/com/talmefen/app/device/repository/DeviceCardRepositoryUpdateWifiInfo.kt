@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * The caller builds the request body; it is forwarded unchanged and the raw response is returned.
  */
-internal suspend fun DeviceCardRepository.updateWifiInfo(body: RequestBody): BaseResponse<Any> {
+internal suspend fun DeviceCardRepository.updateWifiInfoRequest(body: RequestBody): BaseResponse<Any> {
     return HttpRequestManger.apiService.deviceUpdateWifiInfo(body)
 }

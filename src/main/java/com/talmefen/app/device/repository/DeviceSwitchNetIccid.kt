@@ -6,5 +6,5 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
 设备切换上网卡
  */
-suspend fun deviceSwitchNetIccid(sn:String,iccid:String): BaseResponse<Any> =
+suspend fun switchNetIccidRequest(sn:String,iccid:String): BaseResponse<Any> =
     HttpRequestManger.apiService.deviceSwitchNetIccid(sn, iccid)

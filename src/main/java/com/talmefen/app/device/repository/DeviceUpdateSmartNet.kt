@@ -7,5 +7,5 @@ import okhttp3.RequestBody
 /**
 设备智能组网升级
  */
-suspend fun deviceUpdateSmartNet(requestBody: RequestBody): BaseResponse<Any> =
+suspend fun updateSmartNetRequest(requestBody: RequestBody): BaseResponse<Any> =
     HttpRequestManger.apiService.deviceUpdateSmartNet(requestBody)

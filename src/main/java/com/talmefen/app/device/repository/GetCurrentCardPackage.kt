@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
 当前设备套餐列表
  */
-suspend fun getCurrentCardPackage(sn: String): BaseResponse<PromotionBillPackageListBean> =
+suspend fun getCurrentCardPackageRequest(sn: String): BaseResponse<PromotionBillPackageListBean> =
     HttpRequestManger.apiService.deviceQueryPackagesThis(sn)

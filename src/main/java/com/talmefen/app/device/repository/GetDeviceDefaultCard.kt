@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * Default card for device sn; suspends, so call from a coroutine.
  */
-suspend fun getDeviceDefaultCard(sn: String): BaseResponse<DefaultCardInfo> =
+suspend fun deviceDefaultCardRequest(sn: String): BaseResponse<DefaultCardInfo> =
     HttpRequestManger.apiService.getDeviceDefaultCard(sn)

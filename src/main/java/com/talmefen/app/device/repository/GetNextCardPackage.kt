@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
 下轮周期设备套餐列表
  */
-suspend fun getNextCardPackage(requestBody: RequestBody): BaseResponse<PromotionBillPackageListBean> =
+suspend fun nextCardPackageRequest(requestBody: RequestBody): BaseResponse<PromotionBillPackageListBean> =
     HttpRequestManger.apiService.deviceQueryPackagesNext(requestBody)

@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * 退货原因列表
  */
-suspend fun getRefundReasonList(): BaseResponse<List<DeviceChangeReasonBean>> =
+suspend fun refundReasonRequest(): BaseResponse<List<DeviceChangeReasonBean>> =
     HttpRequestManger.apiService.getRefundReasonList()

@@ -6,5 +6,5 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
 查询是否开启不降速
  */
-suspend fun getSpeedFlag(sn: String): BaseResponse<Int> =
+suspend fun getSpeedFlagRequest(sn: String): BaseResponse<Int> =
     HttpRequestManger.apiService.deviceGetSpeedFlag(sn)

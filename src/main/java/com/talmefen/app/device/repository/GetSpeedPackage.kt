@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
 查询不降速套餐
  */
-suspend fun getSpeedPackage(sn: String, effectType: String): BaseResponse<PromotionPackageBean> =
+suspend fun getSpeedPackageRequest(sn: String, effectType: String): BaseResponse<PromotionPackageBean> =
     HttpRequestManger.apiService.deviceGetSpeedPackage(sn, effectType)

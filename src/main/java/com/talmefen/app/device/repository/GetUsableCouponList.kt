@@ -6,6 +6,6 @@ import okhttp3.RequestBody
 /**
  * The caller builds the request body; it is passed through unchanged.
  */
-suspend fun getUsableCouponList(
+suspend fun usableCouponListRequest(
     body: RequestBody
 ) = HttpRequestManger.apiService.deviceCouponUsableList(body)

@@ -6,6 +6,6 @@ import okhttp3.RequestBody
 /**
  * The body is passed through as given; this function adds no fields.
  */
-suspend fun orderPackage(
+suspend fun orderPackageRequest(
     body: RequestBody
 ) = HttpRequestManger.apiService.deviceOrderPackage(body)

@@ -5,6 +5,6 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 /**
  * sn is forwarded as given; an empty value is not rejected here.
  */
-suspend fun queryDeviceChangeFun(
+suspend fun myCenterDcRes(
     sn: String
 ) = HttpRequestManger.apiService.deviceChangeFunc(sn)

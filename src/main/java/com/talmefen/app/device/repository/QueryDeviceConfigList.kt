@@ -5,4 +5,4 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 /**
  * Suspends, so call it from a coroutine; it sends no arguments of its own.
  */
-suspend fun queryDeviceConfigList() = HttpRequestManger.apiService.queryDeviceConfig()
+suspend fun myCenterListResLegacy() = HttpRequestManger.apiService.queryDeviceConfig()

@@ -5,4 +5,4 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 /**
  * Takes no parameters; the return type follows the service method.
  */
-suspend fun queryDeviceConfigSecondList() = HttpRequestManger.apiService.queryDeviceConfigSecond()
+suspend fun myCenterListRes() = HttpRequestManger.apiService.queryDeviceConfigSecond()

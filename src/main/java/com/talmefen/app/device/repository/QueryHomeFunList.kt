@@ -5,4 +5,4 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 /**
  * No argument is sent, so every caller gets the same request.
  */
-suspend fun queryHomeFunList() = HttpRequestManger.apiService.queryDeviceHomeFuncList()
+suspend fun homeFunListRequest() = HttpRequestManger.apiService.queryDeviceHomeFuncList()

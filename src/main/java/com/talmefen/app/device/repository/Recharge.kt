@@ -6,6 +6,6 @@ import okhttp3.RequestBody
 /**
  * The body is forwarded untouched; the caller must fill in every field.
  */
-suspend fun recharge(
+suspend fun rechargeRequest(
     body: RequestBody
 ) = HttpRequestManger.apiService.deviceRecharge(body)

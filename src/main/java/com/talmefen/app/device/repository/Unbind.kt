@@ -5,7 +5,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 /**
  * Both arguments are Strings, so swapping sn and mobile still compiles; keep this order.
  */
-suspend fun unbind(
+suspend fun unbindRequest(
     sn: String,
     mobile: String
 ) = HttpRequestManger.apiService.deviceUnBind(sn, mobile)

@@ -78,7 +78,7 @@ class NetworkOptimizationActivity :
             ToastUtil.showInMid("参数为空")
             return
         }
-        mViewModel.switch(param)
+        mViewModel.switch_(param)
     }
 
     /**
