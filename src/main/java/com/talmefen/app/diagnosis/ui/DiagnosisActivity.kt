@@ -32,8 +32,7 @@ class DiagnosisActivity : AppToolbarActivity<DiagnosisVm, ActivityDiagnosisBindi
 
     override fun layoutId(): Int = R.layout.activity_diagnosis
 
-    override val topBar: ITopBar
-        get() = mDatabind.topBar
+    override fun getTopBar(): ITopBar = mDatabind.topBar
 
     override fun configStatusBarUi(): StatusBarUiConfig {
         return StatusBarUiConfig(

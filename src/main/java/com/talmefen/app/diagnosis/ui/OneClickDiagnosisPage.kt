@@ -34,8 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OneClickDiagnosisPage :
     MviBaseActivity<OneClickDiagnosisVm, PageOneClickDiagnosisBinding>() {
 
-    override val topBar: ITopBar
-        get() = mDatabind.topBar
+    override fun getTopBar(): ITopBar = mDatabind.topBar
 
     override fun layoutId(): Int = R.layout.page_one_click_diagnosis
 
