@@ -393,4 +393,7 @@ class SmartNetSelectionDialog : MviBaseCenterDialogFragment<SmartNetSelectionVm,
         mViewModel.showRealNameDialogListener?.invoke(list)
     }
 
+    override fun layoutId(): Int {
+        return R.layout.dialog_device_smart_net_selection
+    }
 }
