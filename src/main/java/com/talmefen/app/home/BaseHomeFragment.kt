@@ -109,9 +109,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
                 CustomToast(mActivity, ResourceUtil.getString(R.string.app_main_bind_card_tip)).show()
             } else {
                 ProductListDialog()
-                    .setOnItemSelectClick {
-                        refreshData()
-                    }
+                    .setOnItemSelectClick(ChangeCardAction(this@BaseHomeFragment))
                     .setOnCreateListener {
                         // The periodic popup check is paused while the product list is open. On
                         // close the countdown restarts from now before checks resume.
@@ -133,8 +131,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
             }
             // With no bound cards, buying leads to binding a card first.
             if (AppData.getInstance().cardList.size > 0) {
-                homeDialogMgr?.showDialogWhenClickBuy {
-                }
+                homeDialogMgr?.showDialogWhenClickBuy(BuyOrderPackageAction(this@BaseHomeFragment))
             } else {
                 launchActivity(mActivity,BindCardActivity::class.java)
             }
@@ -178,12 +175,8 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
                 return
             }
             homeDialogMgr?.showDialogIfNeed(
-                realNameAction = {
-                    runCertification()
-                },
-                action = {
-                    showSmartNetSelectionDialog()
-                }
+                SmartNetSelectionAction(this@BaseHomeFragment),
+                SmartNetBuyPackageAction(this@BaseHomeFragment)
             )
         }
 
@@ -208,20 +201,16 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         )
     }
 
-    private val mHomeDialogCheckManager = HomeDialogCheckManager()
+    internal val mHomeDialogCheckManager = HomeDialogCheckManager()
 
     /**
-     * This does nothing when the dialog manager holds no real-name info. Both outcome callbacks
-     * refresh the card data.
+     * This does nothing when the dialog manager holds no real-name info. The loading dialog is
+     * shown while the stop message is sent.
      */
-    private fun runCertification() {
+    internal fun runCertification() {
         homeDialogMgr?.realNameInfo?.let {
             mViewModel.viewModelScope.launch {
-                mRealNameManager.sendStopMsgAndRunCertification(it, false, {
-                    refreshData()
-                }, {
-                    refreshData()
-                })
+                mRealNameManager.sendStopMsgAndRunCertification(it, false, ShowLoadingRef(this@BaseHomeFragment), CloseLoadingRef(this@BaseHomeFragment))
             }
         }
     }
@@ -237,9 +226,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         // When the check timer fires, home popups are shown again only if a card is bound.
         mHomeDialogCheckManager.setListener {
             if (!AppData.getInstance().emptyCard()) {
-                homeDialogMgr?.reShow {
-                    runCertification()
-                }
+                homeDialogMgr?.reShow(OnViewCreatedBuyPackageAction(this@BaseHomeFragment))
             }
         }
         HomeTimerManager.startTimer()
@@ -252,25 +239,12 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         homeDialogMgr = HomeDialogMgr(
             mActivity,
             mHomeDialogCheckManager,
-            {
-                runCertification()
-            },
-            {
-                getCardAuthWay(it)
-            },
-            {
-                refundRemoveTip(it)
-            },
-            {
-                getDataCouponCollectionForFree(it)
-            },
-            {
-                mDatabind.outScrollView.scrollTo(0, 0)
-                mCurrentFlowTab = false
-            },
-            { oldSn, reason, receiveAddress, trackingNum ->
-                commitDeviceChangeInfo(oldSn, reason, receiveAddress, trackingNum)
-            }
+            RunCertificationRef(this),
+            CouponCollectionRef(this),
+            DeviceAuthRef(this),
+            CardAuthWayRef(this),
+            RefundRemoveTipRef(this),
+            CommitDeviceChangeRef(this)
         )
         notifyDialog.setOnItemSelectClick {
             showNotify = false
@@ -348,7 +322,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
     private val mDeviceAuthenticationDialog by lazy {
         DeviceAuthenticationDialog(mActivity)
     }
-    private fun deviceAuthImp(iccid: String) {
+    internal fun deviceAuthImp(iccid: String) {
         mViewModel.deviceAuthentication(iccid)
     }
 
@@ -485,9 +459,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
                         setTopCardInfoInvalid()
                     } else {
                         homeDialogMgr?.setData(cardInfo.popups)
-                        homeDialogMgr?.show {
-                            runCertification()
-                        }
+                        homeDialogMgr?.show(CreateObserverBuyPackageAction(this@BaseHomeFragment))
                         setRealNameStatus(cardInfo.realNameStatus)
                         setPreCardOrNotUi(cardInfo.precharge)
                         setCardStatusUi(cardInfo.cardStatus, cardInfo.deviceCutNetStr)
@@ -547,9 +519,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
                 PageState.ERROR -> {
                     closeLoadingDialog()
                     ToastUtil.showInMid(it.errorInfo.msg)
-                    homeDialogMgr?.show {
-                        runCertification()
-                    }
+                    homeDialogMgr?.show(CreateObserverBuyPackageAction2(this@BaseHomeFragment))
                 }
 
                 else -> {
@@ -687,14 +657,11 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
      */
     private fun sendStopMsgAndRunCertification(homeDialogBean: HomeDialogBean) {
         mViewModel.viewModelScope.launch {
-            mRealNameManager.sendStopMsgAndRunCertification(homeDialogBean, false, {
-                refreshData()
-            }, {
-            })
+            mRealNameManager.sendStopMsgAndRunCertification(homeDialogBean, false, SendStopShowLoadingRef(this@BaseHomeFragment), SendStopCloseLoadingRef(this@BaseHomeFragment))
         }
     }
 
-    private fun getCardAuthWay(iccid: String) {
+    internal fun getCardAuthWay(iccid: String) {
         mViewModel.getCardAuthWay(iccid)
     }
 
@@ -702,7 +669,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         MasterSlaveCardSignalAdapter()
     }
 
-    private var showNotify: Boolean = true
+    internal var showNotify: Boolean = true
 
     private val mDeviceChangeSuccessDialog by lazy {
         DeviceChangeSuccessDialog(mActivity)
@@ -941,7 +908,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         }
     }
 
-    private fun refreshData() {
+    internal fun refreshData() {
         // With no bound card there is nothing to request, and the top panel and dialogs are left
         // as they are.
         if (AppData.getInstance().emptyCard()) {
@@ -973,7 +940,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         mViewModel.getNeedAuthedIccidListAndTip(iccid, deviceFlag)
     }
 
-    private var mCurrentFlowTab = true
+    internal var mCurrentFlowTab = true
 
     override fun onPause() {
         super.onPause()
@@ -990,9 +957,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         }
         mHomeDialogCheckManager.resetBeginTime()
         mHomeDialogCheckManager.setPageShow(true)
-        homeDialogMgr?.onResume {
-            runCertification()
-        }
+        homeDialogMgr?.onResume(RefreshDataRef(this))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -1018,7 +983,7 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
 
     override fun layoutId(): Int = R.layout.fragment_home_base
 
-    private fun showSmartNetSelectionDialog() {
+    internal fun showSmartNetSelectionDialog() {
         SmartNetSelectionDialog().show(mActivity.supportFragmentManager, "smartNetSelectionDialog")
     }
 
@@ -1035,24 +1000,24 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         }
     }
 
-    private fun requestDeviceCountdown() {
+    internal fun requestDeviceCountdown() {
         mViewModel.requestDeviceCountdown(
             AppData.getInstance().realNameIccid, AppData.getInstance().deviceCard()
         )
     }
 
-    private fun refundRemoveTip(id: String) {
+    internal fun refundRemoveTip(id: String) {
         mViewModel.refundRemoveTip(id)
     }
 
-    private fun commitDeviceChangeInfo(
+    internal fun commitDeviceChangeInfo(
         oldSn: String, reason: DeviceChangeReasonBean, receiveAddress: ShoppingAddressBean,
         trackingNum: String
     ) {
         mViewModel.commitDeviceChangeInfo(oldSn, reason, receiveAddress, trackingNum)
     }
 
-    private fun getDataCouponCollectionForFree(packageId: String) {
+    internal fun getDataCouponCollectionForFree(packageId: String) {
         mViewModel.getDataCouponCollectionForFree(packageId)
     }
 

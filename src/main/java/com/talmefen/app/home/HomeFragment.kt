@@ -6,10 +6,11 @@ import com.talmefen.app.home.viewmodel.HomeViewModel
 class HomeFragment : BaseHomeFragment() {
     companion object {
         /**
-         * The getter runs on every access, so each read returns a new fragment.
+         * Each call returns a new fragment.
          */
-        val instance: HomeFragment
-            get() = HomeFragment()
+        fun getInstance(): HomeFragment {
+            return HomeFragment()
+        }
     }
 
     override fun createViewModel() = ViewModelProvider(this)[HomeViewModel::class.java]

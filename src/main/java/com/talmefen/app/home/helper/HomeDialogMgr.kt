@@ -32,6 +32,7 @@ import com.talmefen.app.home.dialog.TextProDialogWithParam
 import com.talmefen.app.home.manager.HomeDialogCheckManager
 import com.talmefen.app.home.manager.HomeTimerManager
 import com.talmefen.app.home.ui.ChatActivity
+import com.talmefen.app.personal.ui.ChangeFlowCardActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.push.UmengClickManager
 import com.talmefen.app.shopping.bean.ShoppingAddressBean
@@ -512,7 +513,7 @@ class HomeDialogMgr(
                 }, {
                     //点击更换主卡
                     mNeedRefreshOnResume = true
-                    launchActivity(activity, SwitchCardPage::class.java)
+                    launchActivity(activity, ChangeFlowCardActivity::class.java)
                 }, {
                 }, showClose)
                 mSwitchCardDialog.show()

@@ -140,7 +140,7 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
         var fragment = mFragmentSparseArray[index]
         if (fragment == null) {
             when (index) {
-                0 -> {
+                0, 3 -> {
                     fragment = RealNameInputFragment.getInstance(mIccid, mCardNumShow)
                 }
 
