@@ -110,15 +110,10 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
             } else {
                 ProductListDialog()
                     .setOnItemSelectClick(ChangeCardAction(this@BaseHomeFragment))
-                    .setOnCreateListener {
-                        // The periodic popup check is paused while the product list is open. On
-                        // close the countdown restarts from now before checks resume.
-                        mHomeDialogCheckManager.setShowDialogFlag(false)
-                    }
-                    .setOnDestroyListener {
-                        mHomeDialogCheckManager.resetBeginTime()
-                        mHomeDialogCheckManager.setShowDialogFlag(true)
-                    }
+                    // The periodic popup check is paused while the product list is open. On
+                    // close the countdown restarts from now before checks resume.
+                    .setOnCreateListener(ShowDialogCheckAction(this@BaseHomeFragment))
+                    .setOnDestroyListener(HideDialogCheckAction(this@BaseHomeFragment))
                     .show(mActivity.supportFragmentManager, "ProductListDialog")
             }
         }
@@ -634,16 +629,14 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
             if (it.pageState != PageState.SUCCESS) {
                 return@observe
             }
-            // The dialog needs at least one iccid, and its action always uses the first one.
+            // The dialog needs at least one iccid; its action opens the second-auth page for all of them.
             val iccids = it.bean?.iccids
             if (iccids.isNullOrEmpty()) {
                 return@observe
             }
             mSecondAuthDialog.setContent(it.bean?.tip ?: "")
                 .setSureText("去认证")
-                .setClickListener {
-                    mViewModel.getCardAuthWay(iccids[0])
-                }
+                .setClickListener(SecondAuthJumpAction(this@BaseHomeFragment, iccids))
                 .show()
         }
     }
@@ -745,10 +738,9 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
                 mImageTextDialog.setTextAndClickListener(
                     R.mipmap.app_home_no_card,
                     "您还未绑卡\n需要绑卡才能进行下一步操作",
-                    "去绑卡"
-                ) {
-                    launchActivity(mActivity,BindCardActivity::class.java)
-                }
+                    "去绑卡",
+                    BindCardLaunchAction(this@BaseHomeFragment)
+                )
                 mImageTextDialog.show()
             }
         }
