@@ -109,7 +109,7 @@ class RealNameManager(private val activity: AppCompatActivity, private val close
         // The iccid goes into the query string as is, without URL encoding.
         req.path = "pages/login/index?iccid=$iccid"
         req.miniprogramType =
-            WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE //拉起的小程序的类型
+            WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //拉起的小程序的类型
         iwxapi.sendReq(req)
         if (closeActivityAfterCertification) {
             activity.finish()

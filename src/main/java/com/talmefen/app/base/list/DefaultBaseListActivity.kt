@@ -9,14 +9,14 @@ import com.talmefen.app.widget.topbar.ITopBar
 /**
  * @Description 默认线性列表页面基类
  */
-abstract class DefaultBaseListActivity<VM : BaseListViewModel<IB>, IB, VH : BaseViewHolder> :
+abstract class DefaultBaseListActivity<VM : BaseListViewModel<IB>, IB : Any, VH : BaseViewHolder> :
     BaseListActivity<VM, ActivityDefaultBaseListBinding, IB, VH>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // setTitle() is read once, after the base setup. A later title change needs a direct
         // topBar call.
-        topBar.setTitle(setTitle())
+        getTopBar().setTitle(setTitle())
     }
 
     /**
@@ -27,7 +27,7 @@ abstract class DefaultBaseListActivity<VM : BaseListViewModel<IB>, IB, VH : Base
 
     final override fun configRecycleView() = mDatabind.rv
 
-    final override val topBar: ITopBar get() = mDatabind.topBar
+    final override fun getTopBar(): ITopBar = mDatabind.topBar
 
     final override fun layoutId() = R.layout.activity_default_base_list
 

@@ -17,7 +17,7 @@ abstract class DefaultSimpleBaseListActivity<VM : SimpleBaseListViewModel<IB>, I
      */
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        topBar.setTitle(setTitle())
+        getTopBar().setTitle(setTitle())
     }
 
     /**
@@ -25,7 +25,7 @@ abstract class DefaultSimpleBaseListActivity<VM : SimpleBaseListViewModel<IB>, I
      */
     final override fun configRecycleView() = mDatabind.rv
 
-    final override val topBar: ITopBar get() = mDatabind.topBar
+    final override fun getTopBar(): ITopBar = mDatabind.topBar
 
     final override fun layoutId() = R.layout.activity_default_simple_base_list
 

@@ -54,7 +54,7 @@ abstract class SimpleBaseListActivity<VM : SimpleBaseListViewModel<IB>, DB : Vie
     fun refresh() {
         // Runs before every load, including retries from the empty and error screens.
         beforeRefresh()
-        getMViewModel().getListData()
+        mViewModel.getListData()
     }
 
     protected open fun beforeRefresh() {}
@@ -93,7 +93,7 @@ abstract class SimpleBaseListActivity<VM : SimpleBaseListViewModel<IB>, DB : Vie
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().listData.observe(this) {uiState ->
+        mViewModel.listData.observe(this) {uiState ->
             when (uiState.pageState) {
                 PageState.SUCCESS -> {
                     mLayoutManager.showSuccessLayout()

@@ -70,7 +70,7 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
 
 
     protected fun refresh() {
-        getMViewModel().getListData()
+        mViewModel.getListData()
     }
 
 
@@ -102,7 +102,7 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().listData.observe(this) { uiState ->
+        mViewModel.listData.observe(this) { uiState ->
             when (uiState.pageState) {
                 PageState.SUCCESS -> {
                     // Every finished state stops the refresh header, or it would keep spinning.

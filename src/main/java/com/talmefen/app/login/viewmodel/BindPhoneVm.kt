@@ -84,7 +84,7 @@ class BindPhoneVm : ViewModel() {
                         InfoDataStore.addPhoneTimes(context, param.userPhone)
                         _bindUiState.value = BeanUiState(
                             pageState = PageState.SUCCESS,
-                            listData = response.data
+                            bean = response.data
                         )
                     }
                 }

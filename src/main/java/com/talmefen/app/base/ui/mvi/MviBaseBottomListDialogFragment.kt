@@ -141,7 +141,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
     }
 
     override fun createObserver() {
-        mViewModel.getListData().observe(this) { it ->
+        mViewModel.listData.observe(this) { it ->
             if (currentPage <= 1) {
                 mSmartRefreshLayout.finishRefresh()
                 when (it.pageState) {
