@@ -24,6 +24,6 @@ data class TestListBean(
 
 
 	override fun getAllPageNum(): Int {
-		return pages.stringToInt()
+		return stringToInt(pages)
 	}
 }

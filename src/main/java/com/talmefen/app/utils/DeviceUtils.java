@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.talmefen.app.base.MyApplication;
+import com.milarix.basemvvm.base.Ktx;
 
 public final class DeviceUtils {
 
@@ -41,7 +41,7 @@ public final class DeviceUtils {
 
     @SuppressLint("HardwareIds")
     public static String getDeviceId() {
-        String id = Settings.Secure.getString(MyApplication.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(Ktx.INSTANCE.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
 

@@ -3,7 +3,7 @@ package com.talmefen.app.utils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.talmefen.app.base.MyApplication;
+import com.milarix.basemvvm.base.Ktx;
 
 /**
  * dp/sp to pixels and the screen size, from the application's display metrics.
@@ -14,7 +14,7 @@ public final class DisplayUtil {
     }
 
     private static DisplayMetrics metrics() {
-        return MyApplication.context.getResources().getDisplayMetrics();
+        return Ktx.INSTANCE.getApp().getResources().getDisplayMetrics();
     }
 
     public static int dpToPx(int dp) {

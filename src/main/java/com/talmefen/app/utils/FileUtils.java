@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import com.talmefen.app.base.MyApplication;
+import com.milarix.basemvvm.base.Ktx;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,9 +31,9 @@ public final class FileUtils {
      * The app's own external files folder, or its internal one when there is no external storage.
      */
     public static String getAppSpecificFilePath() {
-        File dir = MyApplication.context.getExternalFilesDir(null);
+        File dir = Ktx.INSTANCE.getApp().getExternalFilesDir(null);
         if (dir == null) {
-            dir = MyApplication.context.getFilesDir();
+            dir = Ktx.INSTANCE.getApp().getFilesDir();
         }
         return dir.getAbsolutePath();
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.talmefen.app.base.MyApplication;
+import com.milarix.basemvvm.base.Ktx;
 
 /**
  * The app's resources, read through the application context.
@@ -15,22 +15,22 @@ public final class ResourceUtil {
     }
 
     public static int getColor(int colorRes) {
-        return ContextCompat.getColor(MyApplication.context, colorRes);
+        return ContextCompat.getColor(Ktx.INSTANCE.getApp(), colorRes);
     }
 
     public static String getString(int stringRes) {
-        return MyApplication.context.getString(stringRes);
+        return Ktx.INSTANCE.getApp().getString(stringRes);
     }
 
     public static String getString(int stringRes, Object... formatArgs) {
-        return MyApplication.context.getString(stringRes, formatArgs);
+        return Ktx.INSTANCE.getApp().getString(stringRes, formatArgs);
     }
 
     public static Drawable getDrawable(int drawableRes) {
-        return ContextCompat.getDrawable(MyApplication.context, drawableRes);
+        return ContextCompat.getDrawable(Ktx.INSTANCE.getApp(), drawableRes);
     }
 
     public static int getDimensionPixelSize(int dimenRes) {
-        return MyApplication.context.getResources().getDimensionPixelSize(dimenRes);
+        return Ktx.INSTANCE.getApp().getResources().getDimensionPixelSize(dimenRes);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.talmefen.app.base.MyApplication;
+import com.milarix.basemvvm.base.Ktx;
 
 /**
  * Short toasts on the application context; an empty message shows nothing.
@@ -18,7 +18,7 @@ public final class ToastUtil {
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        Toast.makeText(MyApplication.context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Ktx.INSTANCE.getApp(), msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ToastUtil {
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        Toast toast = Toast.makeText(MyApplication.context, msg, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(Ktx.INSTANCE.getApp(), msg, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.talmefen.app.base.MyApplication;
+import com.milarix.basemvvm.base.Ktx;
 import com.talmefen.app.widget.StraightLineProgress;
 
 import java.io.InputStream;
@@ -149,7 +149,7 @@ public final class Utils {
     }
 
     public static int getColor(int colorRes) {
-        return ContextCompat.getColor(MyApplication.context, colorRes);
+        return ContextCompat.getColor(Ktx.INSTANCE.getApp(), colorRes);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class Utils {
     }
 
     public static boolean appIsInstalled(String packageName) {
-        return appIsInstalled(MyApplication.context, packageName);
+        return appIsInstalled(Ktx.INSTANCE.getApp(), packageName);
     }
 
     public static boolean appIsInstalled(Context context, String packageName) {
