@@ -7,8 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.milarix.basemvvm.base.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class UnStickyLiveDataTest {
 
     @Test

@@ -9,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.milarix.basemvvm.base.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class KtxActivityMangerTest {
 
     class SplashActivity : Activity()
