@@ -107,6 +107,11 @@ class AppData private constructor() {
         return instance.token
     }
 
+    @get:JvmName("preCardValue") @set:JvmName("putPreCard")
+    var preCard: Boolean
+        get() = getPreCard()
+        set(value) = setPreCard(value)
+
     fun setPreCard(isPreCard: Boolean) {
         instance.isPreCard = isPreCard
     }
