@@ -1,5 +1,6 @@
 package com.milarix.basemvvm.callback.livedata
 
+import android.app.Application
 import androidx.lifecycle.Observer
 import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
@@ -7,8 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UnStickyLiveDataTest {
 
     @Test

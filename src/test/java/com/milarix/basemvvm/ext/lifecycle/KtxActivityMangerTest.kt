@@ -1,5 +1,6 @@
 package com.milarix.basemvvm.ext.lifecycle
 
+import android.app.Application
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.milarix.basemvvm.base.Ktx
@@ -9,8 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class KtxActivityMangerTest {
 
     class SplashActivity : Activity()
