@@ -1,5 +1,6 @@
 package com.milarix.basemvvm.ext.lifecycle
 
+import android.app.Application
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.milarix.basemvvm.base.Ktx
@@ -10,10 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.milarix.basemvvm.base.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = Application::class)
 class KtxActivityMangerTest {
 
     class SplashActivity : Activity()
