@@ -2,56 +2,34 @@ package com.norranex.deviceid;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import java.util.List;
-
 /**
- * The device's physical traits (build, screen, processors, memory, sensors), folded into one
- * 64-bit hash. It needs no permission and stays the same while the hardware does.
+ * 设备硬件特征（型号、硬件、屏幕、处理器数、内存）的 64 位哈希：同一台设备上总是相同，
+ * 不依赖任何需要权限的标识。
  */
 public class PhysicsInfo {
 
-    /**
-     * Writes the traits in a fixed order into a buffer and hashes its bytes. A trait that cannot
-     * be read is left out.
-     */
     public static long getDeviceHash(Context context) {
         AutoExtendByteBuffer buffer = new AutoExtendByteBuffer(256);
-        buffer.putString(Build.BRAND)
+        buffer.putString(Build.BOARD)
+                .putString(Build.BRAND)
+                .putString(Build.DEVICE)
+                .putString(Build.HARDWARE)
                 .putString(Build.MANUFACTURER)
                 .putString(Build.MODEL)
-                .putString(Build.BOARD)
-                .putString(Build.HARDWARE)
-                .putString(Build.DEVICE)
-                .putString(Build.PRODUCT);
-        buffer.putInt(Runtime.getRuntime().availableProcessors());
-        if (context == null) {
-            return buffer.getLongHash();
-        }
+                .putString(Build.PRODUCT)
+                .putInt(Runtime.getRuntime().availableProcessors());
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        buffer.putInt(metrics.widthPixels)
-                .putInt(metrics.heightPixels)
-                .putInt(metrics.densityDpi)
-                .putFloat(metrics.xdpi)
-                .putFloat(metrics.ydpi);
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (activityManager != null) {
+        buffer.putInt(Math.min(metrics.widthPixels, metrics.heightPixels))
+                .putInt(Math.max(metrics.widthPixels, metrics.heightPixels))
+                .putInt(metrics.densityDpi);
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null) {
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-            activityManager.getMemoryInfo(memoryInfo);
+            am.getMemoryInfo(memoryInfo);
             buffer.putLong(memoryInfo.totalMem);
-        }
-        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        if (sensorManager != null) {
-            List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ALL);
-            for (Sensor sensor : sensors) {
-                buffer.put((byte) sensor.getType())
-                        .putString(sensor.getName())
-                        .putString(sensor.getVendor());
-            }
         }
         return buffer.getLongHash();
     }
