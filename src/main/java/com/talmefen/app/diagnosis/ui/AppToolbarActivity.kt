@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 
 /**
- * Base of the diagnosis screens: an [MviBaseActivity] whose top bar is the one in the page's own
- * layout, handed over by the page through getTopBar().
+ * Base of the diagnosis pages that carry the app's top bar: the top bar, status bar, loading
+ * dialog and view model come from [MviBaseActivity]; a page supplies its layout and top bar.
  */
 abstract class AppToolbarActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseActivity<VM, DB>()
