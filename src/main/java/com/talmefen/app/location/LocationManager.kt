@@ -79,7 +79,7 @@ object LocationManager {
                 val dialog =
                     PromptProDialog(
                         activity,
-                        message = tipDialogText
+                        contentTextStr = tipDialogText
                     )
                 dialog.setOnDismissListener {
                     continuation.resume(false)

@@ -238,7 +238,7 @@ class DeviceSecondAuthPage: MviBaseActivity<DeviceSecondAuthVm,PageDeviceSecondA
                     // 60000 ms this gives 59 ("59秒后"), and at 9500 ms it gives 8 ("08秒后").
                     val second: String = ((millisUntilFinished - 1000) / 1000).toString()
                     mViewModel.countdownString.set(
-                        if (second.length < 2) "0$second秒后" else "${second}秒后")
+                        if (second.length < 2) "0${second}秒后" else "${second}秒后")
                 }
             }
         }

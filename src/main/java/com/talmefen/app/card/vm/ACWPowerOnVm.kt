@@ -51,7 +51,7 @@ class  ACWPowerOnVm : ViewModel() {
                 is RepResult.Success -> {
                     _infoUiState.value = BeanUiState(
                         pageState = PageState.SUCCESS,
-                        data = result.data
+                        bean = result.data
                     )
                 }
 
@@ -128,7 +128,7 @@ class  ACWPowerOnVm : ViewModel() {
                 }
             }
 
-            val locationResult = LocationManager.getLocation(activity, tipText = "为了给您提供更好的网络服务，请您同意位置请求权限",true)
+            val locationResult = LocationManager.getLocation(activity, tipDialogText = "为了给您提供更好的网络服务，请您同意位置请求权限",true)
             when (locationResult) {
                 is RepResult.Success -> {
                     val address = locationResult.data

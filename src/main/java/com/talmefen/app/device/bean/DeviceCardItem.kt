@@ -10,7 +10,7 @@ data class DeviceCardItem(
     val rssiLevel: String? = "",
 ) {
     // Falls back to 0 when the level is missing or not a number
-    fun getSignalLevel() = try {
+    val signalLevel get() = try {
         rssiLevel?.toInt() ?: 0
     } catch (th: Throwable) {
         0

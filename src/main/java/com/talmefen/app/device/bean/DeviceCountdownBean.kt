@@ -41,7 +41,7 @@ data class DeviceCountdownBean(
     /**
      * Null becomes empty text, so the tips never carry null.
      */
-    fun getTopTip() = remindStart ?: ""
+    val topTip get() = remindStart ?: ""
 
-    fun getBottomTip() = remindEnd ?: ""
+    val bottomTip get() = remindEnd ?: ""
 }

@@ -65,7 +65,7 @@ class DeviceAuthenticationDialog(private val mAct: AppCompatActivity) : BaseDial
                     dp15
                 )
             )
-            layoutManager = LinearLayoutManager(getActivity())
+            layoutManager = LinearLayoutManager(activity)
             adapter = mAdapter
         }
         // Tapping a row does not dismiss the dialog. Rows already authenticated do nothing, and a

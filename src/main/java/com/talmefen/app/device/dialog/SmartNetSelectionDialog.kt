@@ -184,12 +184,12 @@ class SmartNetSelectionDialog : MviBaseCenterDialogFragment<SmartNetSelectionVm,
                 it.forEach { item ->
                     tempList.add(
                         SmartNetSelectionBean(
-                            operator = item.packageGroupOperator,
-                            oriOperator = item.echoMap?.packageGroupOperator,
+                            packageGroupOperator = item.packageGroupOperator,
+                            packageGroupOperatorName = item.echoMap?.packageGroupOperator,
                             checked = false,
-                            editable = false,
+                            enable = false,
                             iccid = item.iccid,
-                            certified = item.realNameStatus
+                            realNameStatus = item.realNameStatus
                         )
                     )
                 }
@@ -201,15 +201,15 @@ class SmartNetSelectionDialog : MviBaseCenterDialogFragment<SmartNetSelectionVm,
                 it.forEach { item ->
                     tempList.add(
                         SmartNetSelectionBean(
-                            operator = item.packageGroupOperator,
-                            oriOperator = item.echoMap?.packageGroupOperator,
+                            packageGroupOperator = item.packageGroupOperator,
+                            packageGroupOperatorName = item.echoMap?.packageGroupOperator,
                             checked = deviceCardInfo.let { card ->
                                 !TextUtils.isEmpty(item.iccid)
                                         && card.iccid == item.iccid
                             },
-                            editable = true,
+                            enable = true,
                             iccid = item.iccid,
-                            certified = item.realNameStatus
+                            realNameStatus = item.realNameStatus
                         )
                     )
                 }
@@ -387,7 +387,7 @@ class SmartNetSelectionDialog : MviBaseCenterDialogFragment<SmartNetSelectionVm,
      * listener lives on the activity-scoped ViewModel, so it is still reachable then. If it is
      * null, only the toast and dismiss happen.
      */
-    private fun invokeRealNameDialogListener(message: String, list: List<DeviceCardItem>) {
+    private fun invokeRealNameDialogListener(message: String, list: List<DeviceCardItem>?) {
         ToastUtil.showInMid(message)
         dismiss()
         mViewModel.showRealNameDialogListener?.invoke(list)

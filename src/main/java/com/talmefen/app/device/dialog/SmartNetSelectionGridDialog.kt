@@ -346,7 +346,7 @@ class SmartNetSelectionGridDialog :
         }
     }
 
-    private fun invokeRealNameDialogListener(tip: String, dmeDeviceCardList: MutableList<DeviceCardItem>?) {
+    private fun invokeRealNameDialogListener(tip: String, dmeDeviceCardList: List<DeviceCardItem>?) {
         ToastUtil.showInMid(tip)
         // The dialog is dismissed before the listener gets the card list, so onDestroyView
         // restores the manager flag on this path as well.

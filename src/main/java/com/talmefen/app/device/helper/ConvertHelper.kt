@@ -581,7 +581,7 @@ object ConvertHelper {
      * 其它 不显示
      */
     private suspend fun getSpeedFlag(sn: String?): SpeedShowStyle {
-        val speedFlag = deviceCardRepository.getSpeedFlag(sn)
+        val speedFlag = deviceCardRepository.getSpeedFlag(sn ?: "")
         // RepResult is matched only as Success or Error. A failed request shows no speed badge,
         // the same as an unknown value.
         return when (speedFlag) {

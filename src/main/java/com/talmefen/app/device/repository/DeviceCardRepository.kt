@@ -47,7 +47,7 @@ class DeviceCardRepository : BaseRepository() {
                     )
                 } ?: RepResult.Error("-1", Exception("设备首页接口返回的数据为空"))
             }
-            else -> {
+            is RepResult.Error -> {
                 result
             }
         }
@@ -263,7 +263,7 @@ class DeviceCardRepository : BaseRepository() {
     }
 
     //查询个人中心卡片的更多功能
-    suspend fun queryMyCenterCardConfig(sn: String): RepResult<MutableList<DescBean>> {
+    suspend fun queryMyCenterCardConfig(sn: String): RepResult<List<DescBean>> {
         // The build flag picks which endpoint supplies the function list. Both branches are
         // handled the same way afterwards.
         val myCenterListRes = if (!BuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
@@ -343,7 +343,7 @@ class DeviceCardRepository : BaseRepository() {
 
     suspend fun getRefundReasonList(
         selectedReasonContent: String?
-    ): RepResult<MutableList<DeviceChangeReasonBean>> {
+    ): RepResult<List<DeviceChangeReasonBean>> {
         val refundReasonListRes = net { refundReasonRequest() }
 
         if (refundReasonListRes is RepResult.Success) {
@@ -352,7 +352,7 @@ class DeviceCardRepository : BaseRepository() {
                 // Checks, in place, each reason whose dictName equals the given content. A null or
                 // empty selection leaves every reason unchecked. A failed call is returned as
                 // received.
-                it.isChecked = !TextUtils.isEmpty(selectedReasonContent) && it.dictName == selectedReasonContent
+                it.checked = !TextUtils.isEmpty(selectedReasonContent) && it.dictName == selectedReasonContent
             }
         }
 

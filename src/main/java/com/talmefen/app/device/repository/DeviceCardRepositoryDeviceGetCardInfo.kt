@@ -7,7 +7,7 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  *获取设备卡信息
  */
-internal suspend fun DeviceCardRepository.deviceCardInfoRequest(sn:String): BaseResponse<DeviceCardInfo> {
+internal suspend fun DeviceCardRepository.deviceCardInfoRequest(sn:String): BaseResponse<DeviceCardInfo?> {
     // The sn is sent without validation; network errors propagate to the caller.
     return HttpRequestManger.apiService.deviceGetCardInfo(sn)
 }

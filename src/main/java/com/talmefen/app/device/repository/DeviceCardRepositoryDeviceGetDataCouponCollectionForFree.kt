@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Body is forwarded unchanged; callers must interpret the untyped Any result.
  */
-internal suspend fun DeviceCardRepository.couponCollectionForFreeRequest(body: RequestBody): BaseResponse<Any> {
+internal suspend fun DeviceCardRepository.couponCollectionForFreeRequest(body: RequestBody): BaseResponse<Any?> {
     return HttpRequestManger.apiService.deviceGetDataCouponCollectionForFree(body)
 }

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
 /**
 * 可用流量券列表
 */
-suspend fun couponDataUsableListRequest(requestBody: RequestBody): BaseResponse<List<CouponDataUsableBean>> =
+suspend fun couponDataUsableListRequest(requestBody: RequestBody): BaseResponse<MutableList<CouponDataUsableBean>> =
     HttpRequestManger.apiService.deviceGetCouponDataUsableList(BuildConfig.QUERY_COUPON_DATA_FLAG, requestBody)

@@ -6,5 +6,5 @@ import com.milarix.basemvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**套餐详情**/
-suspend fun packageInfoRequest(requestBody: RequestBody): BaseResponse<PackageInfoBean> =
+suspend fun packageInfoRequest(requestBody: RequestBody): BaseResponse<PackageInfoBean?> =
     HttpRequestManger.apiService.devicePackageInfo(requestBody)

@@ -41,7 +41,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
      * permission request.
      */
     private val mPromptDialog by lazy {
-        PromptDialog(this, confirmBtnText = "确定", confirm = {
+        PromptDialog(this, bottomTextStr = "确定", listener = {
             requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         })
     }

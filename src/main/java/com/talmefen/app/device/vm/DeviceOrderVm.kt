@@ -31,7 +31,7 @@ class DeviceOrderVm : ViewModel() {
     //查询支付结果
     private val _orderPayStatusUiState = MutableUnStickyLiveData(
         BeanNotNullUiState<OrderPayStatuBean>(
-            data = OrderPayStatuBean(-1, "")
+            bean = OrderPayStatuBean(-1, "")
         )
     )
     val orderPayStatusUiState: UnStickyLiveData<BeanNotNullUiState<OrderPayStatuBean>> =
@@ -134,11 +134,11 @@ class DeviceOrderVm : ViewModel() {
             return
         }
         // Every state, including LOADING, EMPTY and ERROR, carries the placeholder
-        // OrderPayStatuBean(-1, "") so data stays non-null. Observers must check State rather than
-        // data to tell a real result from the placeholder.
+        // OrderPayStatuBean(-1, "") so bean stays non-null. Observers must check pageState rather than
+        // bean to tell a real result from the placeholder.
         _orderPayStatusUiState.value = BeanNotNullUiState(
-            State = PageState.LOADING,
-            data = OrderPayStatuBean(-1, "")
+            pageState = PageState.LOADING,
+            bean = OrderPayStatuBean(-1, "")
         )
         viewModelScope.launch {
             orderRepository.queryOrderPayStatus(orderNo)
@@ -150,13 +150,13 @@ class DeviceOrderVm : ViewModel() {
                             val data = data
                             if (data == null) {
                                 _orderPayStatusUiState.value = BeanNotNullUiState(
-                                    State = PageState.EMPTY,
-                                    data = OrderPayStatuBean(-1, "")
+                                    pageState = PageState.EMPTY,
+                                    bean = OrderPayStatuBean(-1, "")
                                 )
                             } else {
                                 _orderPayStatusUiState.value = BeanNotNullUiState(
-                                    State = PageState.SUCCESS,
-                                    data = data
+                                    pageState = PageState.SUCCESS,
+                                    bean = data
                                 )
                             }
 
@@ -172,8 +172,8 @@ class DeviceOrderVm : ViewModel() {
                             )
                             _orderPayStatusUiState.value =
                                 BeanNotNullUiState(
-                                    State = error,
-                                    data = OrderPayStatuBean(-1, "")
+                                    pageState = error,
+                                    bean = OrderPayStatuBean(-1, "")
                                 )
                         }
                     }
@@ -197,7 +197,7 @@ class DeviceOrderVm : ViewModel() {
             )
 
             orderRepository.payOrderAgain(
-                orderId = orderNo
+                orderNo = orderNo
             ).apply {
                 when (this) {
                     is RepResult.Success -> {
@@ -218,14 +218,14 @@ class DeviceOrderVm : ViewModel() {
 
                     is RepResult.Error -> {
 
-                        // This branch posts ERROR with codeTag set to the exception message and
-                        // does not call setErrorInfo. Observers pick out this case by codeTag, not
-                        // by PageErrorInfo.
+                        // This branch posts ERROR with repayMessage set to the exception message and
+                        // does not call setErrorInfo. Observers pick out this case by repayMessage,
+                        // not by PageErrorInfo.
                         if (code == "214") {
                             //设备需要激活
                             _deviceOrderPackageUiState.value = DeviceOrderPackageUiState(
                                 PageState.ERROR,
-                                codeTag = exception.message
+                                repayMessage = exception.message
                             )
                         } else {
                             val error = PageState.ERROR

@@ -22,7 +22,7 @@ class SmartNetSelectionVm : ViewModel() {
      */
     private val _deviceCardUiState = MutableUnStickyLiveData(
         BeanNotNullUiState(
-            data = DeviceCardInfo()
+            bean = DeviceCardInfo()
         )
     )
     val deviceCardUiState: UnStickyLiveData<BeanNotNullUiState<DeviceCardInfo>> get() = _deviceCardUiState
@@ -41,19 +41,19 @@ class SmartNetSelectionVm : ViewModel() {
      */
     private var mLastSuccessSmartNetOpened: Boolean? = null
 
-    var showRealNameDialogListener: ((List<DeviceCardItem>) -> Unit)? = null
+    var showRealNameDialogListener: ((List<DeviceCardItem>?) -> Unit)? = null
 
-    fun getSmartNetFlag(): Boolean? = mLastSuccessSmartNetOpened
+    val smartNetFlag: Boolean? get() = mLastSuccessSmartNetOpened
     /**
      * Updates state locally without a request, as if an update had succeeded.
      */
-    fun setSmartNetFlag(opened: Boolean, initData: Boolean) {
-        mLastSuccessSmartNetOpened = opened
+    fun setSmartNetFlag(flag: Boolean, skipAllCheck: Boolean) {
+        mLastSuccessSmartNetOpened = flag
         _smartNetOpened.setValue(
             SmartNetOpenedUiState(
                 pageState = PageState.SUCCESS,
-                opened = opened,
-                initData = initData
+                opened = flag,
+                initData = skipAllCheck
             )
         )
     }
@@ -62,7 +62,7 @@ class SmartNetSelectionVm : ViewModel() {
      * Each call starts its own request and none is cancelled, so with overlapping calls the last
      * response to arrive decides the final state.
      */
-    fun updateSmartNet(sn: String, open: Boolean, initData: Boolean) {
+    fun updateSmartNet(iccid: String, enable: Boolean, needCheckReal: Boolean) {
         // LOADING is emitted before the coroutine starts, so observers see it before any network
         // result.
         _smartNetOpened.setValue(
@@ -72,18 +72,18 @@ class SmartNetSelectionVm : ViewModel() {
         )
 
         viewModelScope.launch {
-            val result = deviceCardRepository.deviceUpdateSmartNet(sn, open)
+            val result = deviceCardRepository.deviceUpdateSmartNet(iccid, enable)
 
             when (result) {
                 is RepResult.Success -> {
                     val pageState = PageState.SUCCESS
                     pageState.setMessage(result.message)
-                    mLastSuccessSmartNetOpened = open
+                    mLastSuccessSmartNetOpened = enable
                     _smartNetOpened.setValue(
                         SmartNetOpenedUiState(
                             pageState = pageState,
-                            opened = open,
-                            initData = initData
+                            opened = enable,
+                            initData = needCheckReal
                         )
                     )
                 }
@@ -96,7 +96,7 @@ class SmartNetSelectionVm : ViewModel() {
                             errorMessage = result.exception.message ?: ""
                         )
                     )
-                    // Error state carries no opened value; read getSmartNetFlag to restore the
+                    // Error state carries no opened value; read smartNetFlag to restore the
                     // switch.
                     _smartNetOpened.setValue(
                         SmartNetOpenedUiState(
@@ -112,11 +112,11 @@ class SmartNetSelectionVm : ViewModel() {
     /**
      * Reports only a PageState; the card list is not reloaded here.
      */
-    fun deviceSwitchNetIccid(sn: String, iccid: String) {
+    fun deviceSwitchNetIccid(iccid: String, switchIccid: String) {
         _switchOperatorUiState.setValue(PageState.LOADING)
 
         viewModelScope.launch {
-            val result = deviceCardRepository.deviceSwitchNetIccid(sn, iccid)
+            val result = deviceCardRepository.deviceSwitchNetIccid(iccid, switchIccid)
 
             when (result) {
                 is RepResult.Success -> {
@@ -144,7 +144,7 @@ class SmartNetSelectionVm : ViewModel() {
         _deviceCardUiState.setValue(
             BeanNotNullUiState(
                 pageState = PageState.LOADING,
-                data = DeviceCardInfo()
+                bean = DeviceCardInfo()
             )
         )
 
@@ -161,14 +161,14 @@ class SmartNetSelectionVm : ViewModel() {
                         _deviceCardUiState.setValue(
                             BeanNotNullUiState(
                                 pageState = PageState.EMPTY,
-                                data = DeviceCardInfo()
+                                bean = DeviceCardInfo()
                             )
                         )
                     } else {
                         _deviceCardUiState.setValue(
                             BeanNotNullUiState(
                                 pageState = PageState.SUCCESS,
-                                data = cardInfo
+                                bean = cardInfo
                             )
                         )
                     }
@@ -185,7 +185,7 @@ class SmartNetSelectionVm : ViewModel() {
                     _deviceCardUiState.setValue(
                         BeanNotNullUiState(
                             pageState = pageState,
-                            data = DeviceCardInfo()
+                            bean = DeviceCardInfo()
                         )
                     )
                 }

@@ -26,7 +26,7 @@ class WifiManagementVm : ViewModel() {
      * Starts with an empty bean so data is never null, even before the first load.
      */
     private val _wifiInfoUiState = MutableUnStickyLiveData<BeanNotNullUiState<WifiInfoBean>>(
-        BeanNotNullUiState(data = WifiInfoBean())
+        BeanNotNullUiState(bean = WifiInfoBean())
     )
     val wifiInfoUiState: UnStickyLiveData<BeanNotNullUiState<WifiInfoBean>> = _wifiInfoUiState
 

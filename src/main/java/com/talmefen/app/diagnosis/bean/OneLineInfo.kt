@@ -33,11 +33,12 @@ data class OneLineInfo(
     /**
      * A null or unknown action gives an empty string, not a label.
      */
-    fun getActionName(): String {
-        return when (action) {
-            "1" -> "上线"
-            "2" -> "下线"
-            else -> ""
+    val actionName: String
+        get() {
+            return when (action) {
+                "1" -> "上线"
+                "2" -> "下线"
+                else -> ""
+            }
         }
-    }
 }

@@ -8,5 +8,5 @@ data class SelfSpeedLimit(
     /**
      * Null or any value other than "1" counts as not ordered.
      */
-    fun isOrdered() = orderStatus == "1"
+    val isOrdered get() = orderStatus == "1"
 }

@@ -101,7 +101,7 @@ class DiagnosisVm @Inject constructor() : ViewModel() {
                     // abnormalNum never interleave, even though the requests run concurrently.
                     withContext(Dispatchers.Main) {
                         val diagnosisBean = getDiagnosisBean(repResult)
-                        if (!diagnosisBean.isNormal()) {
+                        if (!diagnosisBean.isNormal) {
                             abnormalNum++
                         }
                         _diagnosisRnsUiState.value = DiagnosisRnsUiState(PageState.SUCCESS, diagnosisBean)
@@ -111,7 +111,7 @@ class DiagnosisVm @Inject constructor() : ViewModel() {
                     val repResult = repository.getDiagnosisPackageOrderInfo(iccid)
                     withContext(Dispatchers.Main) {
                         val diagnosisBean = getDiagnosisBean(repResult)
-                        if (!diagnosisBean.isNormal()) {
+                        if (!diagnosisBean.isNormal) {
                             abnormalNum++
                         }
                         _diagnosisOrderInfoUiState.value =
@@ -122,7 +122,7 @@ class DiagnosisVm @Inject constructor() : ViewModel() {
                     val repResult = repository.getDiagnosisPackageExeInfo(iccid)
                     withContext(Dispatchers.Main) {
                         val diagnosisBean = getDiagnosisBean(repResult)
-                        if (!diagnosisBean.isNormal()) {
+                        if (!diagnosisBean.isNormal) {
                             abnormalNum++
                         }
                         _diagnosisOrderExeUiState.value = DiagnosisOrderExeUiState(PageState.SUCCESS, diagnosisBean)
@@ -132,7 +132,7 @@ class DiagnosisVm @Inject constructor() : ViewModel() {
                     val repResult = repository.getDiagnosisCardStatus(iccid)
                     withContext(Dispatchers.Main) {
                         val diagnosisBean = getDiagnosisBean(repResult)
-                        if (!diagnosisBean.isNormal()) {
+                        if (!diagnosisBean.isNormal) {
                             abnormalNum++
                         }
                         _diagnosisCardStatusUiState.value =
@@ -143,7 +143,7 @@ class DiagnosisVm @Inject constructor() : ViewModel() {
                     val repResult = repository.getDiagnosisImeiIdentify(iccid)
                     withContext(Dispatchers.Main) {
                         val diagnosisBean = getDiagnosisBean(repResult)
-                        if (!diagnosisBean.isNormal()) {
+                        if (!diagnosisBean.isNormal) {
                             abnormalNum++
                         }
                         _diagnosisImeiIdentifyUiState.value =
@@ -154,7 +154,7 @@ class DiagnosisVm @Inject constructor() : ViewModel() {
                     val repResult = repository.getDiagnosisImeiChanged(iccid)
                     withContext(Dispatchers.Main) {
                         val diagnosisBean = getDiagnosisBean(repResult)
-                        if (!diagnosisBean.isNormal()) {
+                        if (!diagnosisBean.isNormal) {
                             abnormalNum++
                         }
                         _diagnosisImeiChangedUiState.value =

@@ -45,7 +45,7 @@ class OneClickDiagnosisVm @Inject constructor() : ViewModel() {
                     if (firstBean != null) {
                         _diagnosisUiState.value = OneClickDiagnosisUiState(
                             pageState = PageState.SUCCESS,
-                            oneClickDiagnosisBean = firstBean
+                            bean = firstBean
                         )
                     } else {
                         // No result yet: wait and ask once more
@@ -57,7 +57,7 @@ class OneClickDiagnosisVm @Inject constructor() : ViewModel() {
                             is RepResult.Success -> _diagnosisUiState.value =
                                 OneClickDiagnosisUiState(
                                     pageState = PageState.SUCCESS,
-                                    oneClickDiagnosisBean = retryResult.data
+                                    bean = retryResult.data
                                 )
                             is RepResult.Error -> _diagnosisUiState.value =
                                 OneClickDiagnosisUiState(

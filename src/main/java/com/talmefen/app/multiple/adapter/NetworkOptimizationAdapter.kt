@@ -62,12 +62,13 @@ class NetworkOptimizationAdapter :
      * Returns the first in-use row's iccid. Returns null when no row is in use or that row's iccid
      * is null.
      */
-    fun getUsingIccid(): String? {
-        data.forEach {
-            if (it.using()) {
-                return it.iccid
+    val usingIccid: String?
+        get() {
+            data.forEach {
+                if (it.using()) {
+                    return it.iccid
+                }
             }
+            return null
         }
-        return null
-    }
 }

@@ -71,7 +71,7 @@ class NetworkOptimizationVm: SimpleBaseListViewModel<NetworkOptimizationBean>() 
      * The list is fetched for the real-name ICCID held in AppData, not for the ids passed to
      * switch_.
      */
-    override suspend fun getDataFromRepository(): RepResult<out List<NetworkOptimizationBean>?> {
+    override suspend fun getDataFromRepository(): RepResult<List<NetworkOptimizationBean>> {
         return repository.getList(AppData.getInstance().realNameIccid)
     }
 }
