@@ -19,8 +19,8 @@ import com.talmefen.app.widget.topbar.ITopBar
 import com.milarix.basemvvm.base.uistate.PageState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DiagnosisActivity : AppToolbarActivity<DiagnosisVm, ActivityDiagnosisBinding>() {
+@AndroidEntryPoint(AppToolbarActivity::class)
+class DiagnosisActivity : Hilt_DiagnosisActivity<DiagnosisVm, ActivityDiagnosisBinding>() {
 
     /**
      * Created on first use. The callback handed to the dialog calls finish(), so whenever the
@@ -32,8 +32,7 @@ class DiagnosisActivity : AppToolbarActivity<DiagnosisVm, ActivityDiagnosisBindi
 
     override fun layoutId(): Int = R.layout.activity_diagnosis
 
-    override val topBar: ITopBar
-        get() = mDatabind.topBar
+    override fun getTopBar(): ITopBar = mDatabind.topBar
 
     override fun configStatusBarUi(): StatusBarUiConfig {
         return StatusBarUiConfig(
