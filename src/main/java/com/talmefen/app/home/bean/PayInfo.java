@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds nine strings, none of which may be null. The constructor and every setter reject null, so
- * the getters never return null. Empty strings are not rejected.
+ * their getters never return null. Empty strings are not rejected. The other channels' fields
+ * (g_id, path, body, tn) come only from the server's answer and may be null.
  */
 public final class PayInfo {
     private String appId;
@@ -16,6 +17,11 @@ public final class PayInfo {
     private String qrCode;
     private String sign;
     private String timeStamp;
+    // Read by PayManager for the other pay channels; absent from a WeChat answer, so nullable.
+    private String g_id;
+    private String path;
+    private String body;
+    private String tn;
 
     /**
      * Parameter order differs from the field declaration order. Positional callers must follow
@@ -80,6 +86,22 @@ public final class PayInfo {
 
     public final String getTimeStamp() {
         return this.timeStamp;
+    }
+
+    public final String getG_id() {
+        return this.g_id;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getTn() {
+        return this.tn;
     }
 
     public final void setAppId(String appId) {
