@@ -581,14 +581,14 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
             if (bean.sn != AppData.getInstance().realNameIccid) {
                 return@observe
             }
-            setCardStatusUi(bean.netStatus, bean.netStatusStr)
+            setCardStatusUi(bean.getNetStatus(), bean.getNetStatusStr())
             setDeviceStatus(
                 bean.showDeviceStatus(),
                 bean.deviceStatus,
-                bean.deviceStatusStr
+                bean.getDeviceStatusStr()
             )
             setDevicePartInfo(
-                bean.rssiLevel_2, bean.devicePower, bean.clientCountStr
+                bean.rssiLevel_2, bean.devicePower, bean.getClientCountStr()
             )
             setDeviceTipUi(bean.showTips())
         }
@@ -986,8 +986,8 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
     private fun initSmartNetSelectionVmValue() {
         val smartNetSelectionVm =
             ViewModelProvider(requireActivity()).get(SmartNetSelectionVm::class.java)
-        smartNetSelectionVm.setHomeDialogCheckManager(mHomeDialogCheckManager)
-        smartNetSelectionVm.setShowRealNameDialogListener {
+        smartNetSelectionVm.homeDialogCheckManager = mHomeDialogCheckManager
+        smartNetSelectionVm.showRealNameDialogListener = {
             mDeviceAuthenticationDialog.setData(it).show()
         }
     }

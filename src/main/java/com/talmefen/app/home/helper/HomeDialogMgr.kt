@@ -936,9 +936,8 @@ class HomeDialogMgr(
      * oriDialogQueue is never polled, so the type 3 entry is still found after the chain has shown
      * it; null when the list had none.
      */
-    fun getRealNameInfo(): HomeDialogBean? {
-        return oriDialogQueue.filter {
+    val realNameInfo: HomeDialogBean?
+        get() = oriDialogQueue.filter {
             it.popOperateType == "3"
         }.getOrNull(0)
-    }
 }

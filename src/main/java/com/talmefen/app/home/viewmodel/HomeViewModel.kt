@@ -208,7 +208,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         // value; only success reports the requested value.
         _wifiShowUiState.value = BeanNotNullUiState(PageState.LOADING, true)
         viewModelScope.launch {
-            val result = getDeviceCardRepository().updateWifiShow(sn, wifiShow)
+            val result = deviceCardRepository.updateWifiShow(sn, wifiShow)
             if (result is RepResult.Success) {
                 _wifiShowUiState.value = BeanNotNullUiState(PageState.SUCCESS, wifiShow)
             } else if (result is RepResult.Error) {
@@ -240,7 +240,7 @@ class HomeViewModel : BaseAuthenticationVm() {
     private suspend fun getCardList() {
         _homeUiState.value = HomeUiState(PageState.LOADING, ArrayList())
         Log.d(TAG, "start getCardList")
-        val productRepository = getProductRepository()
+        val productRepository = productRepository
         val result = productRepository.getProductList()
         if (result is RepResult.Success) {
             val cardList: List<CardListBean>? = result.data
@@ -304,7 +304,7 @@ class HomeViewModel : BaseAuthenticationVm() {
 
 
     private suspend fun getPreCardFlagInfo(iccid: String) {
-        val result = getHomeRepository().getPreCardFlagInfo(iccid)
+        val result = homeRepository.getPreCardFlagInfo(iccid)
         if (result is RepResult.Success) {
             val data = result.data
             // Auto-recharge is on only when autoRenewal is true. Null data and errors both turn it
@@ -402,9 +402,9 @@ class HomeViewModel : BaseAuthenticationVm() {
         DeviceMgr.clearInfoWhenRequestHomePage()
 
         val result: RepResult<HomePageBean?> = if (!device) {
-            getHomeRepository().getHomePageInfo(iccid)
+            homeRepository.getHomePageInfo(iccid)
         } else {
-            getDeviceCardRepository().homePage(iccid)
+            deviceCardRepository.homePage(iccid)
         }
 
         if (result is RepResult.Success) {
@@ -432,7 +432,7 @@ class HomeViewModel : BaseAuthenticationVm() {
                     .setMasterSlaveCardSwitchType(data.cardSwitchType)
 
                 val masterSlaveCardShowBean = MasterSlaveCardShowBean(
-                    showMode =
+                    mode =
 
                     if (!masterSlaveCard) {
                         HomeMasterSlaveCardShowMode.GONE
@@ -497,7 +497,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         Log.d(TAG, "getPreCardTip")
         val realNameIccid = AppData.getInstance().realNameIccid
         // The tip is requested for the selected card in AppData, not for the iccid argument.
-        val result2 = getHomeRepository().getPreCardTip(realNameIccid)
+        val result2 = homeRepository.getPreCardTip(realNameIccid)
         if (result2 is RepResult.Success) {
             val bean = result2.data
             if (bean != null) {
@@ -531,7 +531,7 @@ class HomeViewModel : BaseAuthenticationVm() {
     查询是否展示商城入口
      */
     private suspend fun queryFirstLevelAgentInner(iccid: String) {
-        val result = getHomeRepository().getMallAppShowFlag(iccid)
+        val result = homeRepository.getMallAppShowFlag(iccid)
         if (result is RepResult.Success) {
             // Only an explicit false hides the shop entry (0). Null data or an error shows it (1)
             // and also triggers a shopping list refresh; hiding does not refresh.
@@ -620,7 +620,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         sendSwitchButtonState()
 
         _nextBillMsgUiState.value = NextBillMsgUiState(PageState.LOADING, null)
-        val result = getHomeRepository().queryNextBillMsg(iccid)
+        val result = homeRepository.queryNextBillMsg(iccid)
         if (result is RepResult.Success) {
             val result1 = result.data
             val nextInfoBean = result1.first
@@ -680,10 +680,10 @@ class HomeViewModel : BaseAuthenticationVm() {
         _dataCouponCollectionForFree.value = PageState.LOADING
         viewModelScope.launch {
             val result1 = if (!AppData.getInstance().deviceCard()) {
-                getHomeRepository().getDataCouponCollectionForFree(AppData.getInstance().realNameIccid,
+                homeRepository.getDataCouponCollectionForFree(AppData.getInstance().realNameIccid,
                     packageId)
             } else {
-                getDeviceCardRepository().deviceGetDataCouponCollectionForFree(AppData.getInstance().realNameIccid,
+                deviceCardRepository.deviceGetDataCouponCollectionForFree(AppData.getInstance().realNameIccid,
                     packageId)
             }
             if (result1 is RepResult.Success) {
@@ -700,7 +700,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         _masterSlaveCardAuthUiState.value =
             BeanNotNullUiState(PageState.LOADING, HomeDialogBean())
         viewModelScope.launch {
-            val result = getHomeRepository().getCardAuth(iccid)
+            val result = homeRepository.getCardAuth(iccid)
             if (result is RepResult.Success) {
                 val data = result.data
                 if (data == null) {
@@ -745,7 +745,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         _deviceAuthUiState.value =
             BeanNotNullUiState(PageState.LOADING, HomeDialogBean())
         viewModelScope.launch {
-            val result = getDeviceCardRepository().deviceAuthentication(iccid)
+            val result = deviceCardRepository.deviceAuthentication(iccid)
             if (result is RepResult.Success) {
                 val data = result.data
                 if (data == null) {
@@ -887,7 +887,7 @@ class HomeViewModel : BaseAuthenticationVm() {
     fun deviceRefresh(sn: String) {
         _deviceInfoUiState.value = BeanUiState(PageState.LOADING)
         viewModelScope.launch {
-            val result = getDeviceCardRepository().deviceRefresh(sn)
+            val result = deviceCardRepository.deviceRefresh(sn)
             if (result is RepResult.Success) {
                 val deviceInfoBean = result.data
                 if (deviceInfoBean == null) {
@@ -947,7 +947,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         _changeDeviceUiState.value = BeanUiState(PageState.LOADING)
         viewModelScope.launch {
 
-            val deviceCardRepository = getDeviceCardRepository()
+            val deviceCardRepository = deviceCardRepository
             val mobile = AppData.getInstance().mobile
             // Null address and reason fields are sent as empty strings.
             val receiverName = receiveAddress.receiverName ?: ""
