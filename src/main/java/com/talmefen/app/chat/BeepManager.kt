@@ -24,7 +24,7 @@ class BeepManager {
 
     fun changeMute(): Boolean {
         mMute = !isMute()
-        MmkvUtil.encode("chatImMute", mMute)
+        MmkvUtil.encode("chatImMute", mMute == true)
         return mMute ?: false
     }
 

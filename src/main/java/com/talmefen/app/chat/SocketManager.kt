@@ -167,7 +167,7 @@ class SocketManager(val bean: ImSettingBean, val callback: ChatCallback) {
             val transArr = arrayOf("websocket", "polling")
             transports = transArr
             timeout = 3000L
-            query = bean.queryStr
+            query = bean.getQueryStr()
         }
     }
 
@@ -274,7 +274,7 @@ class SocketManager(val bean: ImSettingBean, val callback: ChatCallback) {
             senderNickname = if(jsonItem.has("senderNickname")) jsonItem.get("senderNickname") as String else null,
             headImgUrl = if(jsonItem.has("headImgUrl")) jsonItem.get("headImgUrl") as String else null,
             timestamp = if(jsonItem.has("timestamp")) jsonItem.get("timestamp") as Long else null,
-            id = if(jsonItem.has("id")) jsonItem.get("id") as String else null,)
+            id = if(jsonItem.has("id")) jsonItem.get("id") as String else null, questionList = null)
 
     /**
      * Keeps the array order. Every element must be a JSONObject, or getJSONObject throws

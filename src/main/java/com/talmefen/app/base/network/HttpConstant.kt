@@ -37,7 +37,9 @@ object HttpConstant {
      * IM基地址
      */
     val imBaseUrl
-        get() = if (BuildConfig.MODE_DEBUG)
+        get() = if (BuildConfig.MODE_DEBUG && DebugEnvMgr.getEvn() == DebugEnv.CUSTOM)
+            DebugEnvMgr.getUrl() + "prod-api/"
+        else if (BuildConfig.MODE_DEBUG)
             "https://im.test.inside.example/prod-api/"
         else
             "https://im-c.example/prod-api/"
@@ -47,7 +49,9 @@ object HttpConstant {
      * Debug and release builds use different socket hosts, chosen by build flag.
      */
     val imSocketUrl
-        get() = if (BuildConfig.MODE_DEBUG)
+        get() = if (BuildConfig.MODE_DEBUG && DebugEnvMgr.getEvn() == DebugEnv.CUSTOM)
+            DebugEnvMgr.getUrl().replaceFirst("http", "ws") + "im/user"
+        else if (BuildConfig.MODE_DEBUG)
             "wss://im.test.inside.example/im/user"
         else
             "wss://im-c.example/im/user"

@@ -252,7 +252,7 @@ class ChatAdapter(val act: FragmentActivity, dt: MutableList<ChatItemBean>? = nu
 
         val chatLeftView = holder.getView<TextView>(R.id.chat_left_content)
         // Link spans only receive taps once a movement method is set on the TextView.
-        chatLeftView.movementMethod = SafeLinkMovementMethod.instance
+        chatLeftView.movementMethod = SafeLinkMovementMethod.getInstance()
         // replaceHtml runs first and replaceHtml2 works on its output. An empty or null message
         // renders as "".
         RichText.from(replaceHtml2(replaceHtml(item.message)))
@@ -310,7 +310,7 @@ class ChatAdapter(val act: FragmentActivity, dt: MutableList<ChatItemBean>? = nu
         holder.setText(R.id.chat_right_time, TimeUtil.getMessageForTime(item.timestamp ?: 0L))
 
         val chatRightView = holder.getView<TextView>(R.id.chat_right_content)
-        chatRightView.movementMethod = SafeLinkMovementMethod.instance
+        chatRightView.movementMethod = SafeLinkMovementMethod.getInstance()
         RichText.from(replaceHtml2(replaceHtml(item.message)))
             .setImageLoader(mImageLoader)
             .setEmotionLoader(mEmotionLoader)

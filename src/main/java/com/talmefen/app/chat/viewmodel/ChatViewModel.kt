@@ -93,8 +93,8 @@ class ChatViewModel @Inject constructor() : ViewModel() {
                                                 // observers get both from a single SUCCESS state.
                                                 _imConfigUiState.value = ImSettingUiState(
                                                     PageState.SUCCESS,
-                                                    setting = settingResult.data,
-                                                    appInfo = it.data
+                                                    info = settingResult.data,
+                                                    imAppInfo = it.data
                                                 )
                                             }
                                         }
@@ -177,8 +177,8 @@ class ChatViewModel @Inject constructor() : ViewModel() {
                     } else {
                         _evaluateType.value = EvaluateTypeUiState(
                             PageState.SUCCESS,
-                            data = list,
-                            historyId = historyId
+                            list = list,
+                            id = historyId
                         )
                     }
                 }
@@ -254,7 +254,7 @@ class ChatViewModel @Inject constructor() : ViewModel() {
                                 _imUploadFileUiState.value = ImUploadFileUiState(PageState.EMPTY)
                             } else {
                                 _imUploadFileUiState.value =
-                                    ImUploadFileUiState(PageState.SUCCESS, data = result.data)
+                                    ImUploadFileUiState(PageState.SUCCESS, info = result.data)
                             }
                         }
 
@@ -291,9 +291,9 @@ class ChatViewModel @Inject constructor() : ViewModel() {
                 // This shares evaluateType with getEvaluateTypeAndHistory; whichever writes last
                 // wins, and this path always clears historyId.
                 _evaluateType.value = EvaluateTypeUiState(
-                    state = PageState.SUCCESS,
-                    data = evaluateList,
-                    historyId = null
+                    pageState = PageState.SUCCESS,
+                    list = evaluateList,
+                    id = null
                 )
             }
         }

@@ -5,10 +5,10 @@ import com.milarix.basemvvm.base.uistate.BaseUiState
 import com.milarix.basemvvm.base.uistate.PageState
 
 /**
- * Defaults to SUCCESS, an empty mutable list and a null id.
+ * Defaults to SUCCESS, an empty list and a null id.
  */
 data class EvaluateTypeUiState(
     override val pageState: PageState = PageState.SUCCESS,
-    val list: MutableList<EvaluateBean> = mutableListOf(),
+    val list: List<EvaluateBean> = mutableListOf(),
     val id: String? = null
 ) : BaseUiState
