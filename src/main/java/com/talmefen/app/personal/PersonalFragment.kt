@@ -96,8 +96,8 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
     }
 
     //设备信号检测-去实名弹窗
-    private val mDeviceSignalRealNameDialog: TextProDialogWithParam<SignalDetectionBean> by lazy {
-        TextProDialogWithParam<SignalDetectionBean>(mActivity as Activity)
+    private val mDeviceSignalRealNameDialog: TextProDialogWithParam<SignalDetectionBean?> by lazy {
+        TextProDialogWithParam<SignalDetectionBean?>(mActivity as Activity)
     }
 
     //主副卡认证
@@ -251,7 +251,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
         // other mode hides it.
         if (UiModeMgr.useGradientUi() || (UiModeMgr.getMode() == UiMode.FOUR)) {
             mDatabind.personalPageStatusBarView.visibility = View.VISIBLE
-            setStatusBarHeight(mDatabind.personalPageStatusBarView)
+            mDatabind.personalPageStatusBarView.setStatusBarHeight()
         } else {
             mDatabind.personalPageStatusBarView.visibility = View.GONE
         }
@@ -318,7 +318,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
 
         mViewModel.actUrl.observe(viewLifecycleOwner) {
             // A null URL also counts as empty here.
-            if (CardMgr.isMasterSlaveCard || TextUtils.isEmpty(it)) {
+            if (CardMgr.isMasterSlaveCard() || TextUtils.isEmpty(it)) {
                 //主副卡或无活动链接时，隐藏活动图片
                 mDatabind.personalFragmentActImg.visibility = View.GONE
             } else {
@@ -533,11 +533,11 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
         // The coroutine is tied to the ViewModel's lifetime, not the fragment view's.
         mViewModel.viewModelScope.launch {
             mRealNameManager.sendStopMsgAndRunCertification(
-                homeDialogBean,
-                toastCompletion = false, showLoading = {
+                homeDialogBean ?: return@launch,
+                needShowGoToMiniDialog = false, showLoading = {
                     showLoading()
                 },
-                dismissLoading = {
+                closeLoading = {
                     dismissLoading()
                 })
         }

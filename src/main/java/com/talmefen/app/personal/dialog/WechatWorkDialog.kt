@@ -24,7 +24,7 @@ class WechatWorkDialog(act: Activity,val url:String) : BaseDialog(act){
         val save=findViewById<AppCompatTextView>(R.id.wechat_work_dialog_save)
         val iv = findViewById<AppCompatImageView>(R.id.wechat_work_dialog_iv)
 
-        GlideUtils.loadImage(getActivity(),url,iv)
+        GlideUtils.loadImage(activity,url,iv)
 
         close.setOnClickListener {
             dismiss()
@@ -36,7 +36,7 @@ class WechatWorkDialog(act: Activity,val url:String) : BaseDialog(act){
             if (Build.VERSION.SDK_INT >= 30){
                 saveImageToAlbum()
             }else{
-                XXPermissions.with(getActivity())
+                XXPermissions.with(activity)
                     .permission(Permission.WRITE_EXTERNAL_STORAGE)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
@@ -53,7 +53,7 @@ class WechatWorkDialog(act: Activity,val url:String) : BaseDialog(act){
                             // sent to the app's permission settings instead.
                             if (doNotAskAgain) {
                                 ToastUtil.showInMid("您已拒绝了存储权限，请去设置里开启权限")
-                                XXPermissions.startPermissionActivity(getActivity(), permissions)
+                                XXPermissions.startPermissionActivity(activity, permissions)
                             } else {
                                 ToastUtil.showInMid("请同意文件存储权限")
                             }
@@ -70,7 +70,7 @@ class WechatWorkDialog(act: Activity,val url:String) : BaseDialog(act){
     fun saveImageToAlbum(){
         // The same url shown in the dialog is fetched again here. The dialog closes only on
         // success; on failure it stays open so the user can retry.
-        ImageManager.saveOnlineImageToAlbum(getActivity(), url, object :
+        ImageManager.saveOnlineImageToAlbum(activity, url, object :
             ImageManagerListener {
             override fun onSuccess() {
                 ToastUtil.showInMid("图片已下载至相册")

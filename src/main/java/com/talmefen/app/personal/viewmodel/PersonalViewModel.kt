@@ -164,7 +164,7 @@ class PersonalViewModel : BaseViewModel() {
         }
     }
 
-    fun getWechatWorkInfo_2() {
+    fun loadWechatWorkInfo() {
         _wechatWorkInfo.value = BeanUiState(PageState.LOADING)
         viewModelScope.launch {
             val showWechatWork = CompanyInfoMgr.getWechatWorkShow()
@@ -258,7 +258,7 @@ class PersonalViewModel : BaseViewModel() {
                                 //是实名认证
                                 _authenticationUiState.value = AuthenticationUiState(
                                     PageState.SUCCESS,
-                                    null, dialogBean, true
+                                    "", dialogBean, true
                                 )
                             } else {
                                 //其他流程，这里要先去首页对应的流程
@@ -297,7 +297,7 @@ class PersonalViewModel : BaseViewModel() {
         }
     }
 
-    fun getActUrl_2() {
+    fun loadActUrl() {
         viewModelScope.launch {
             val showActUrl = CompanyInfoMgr.getActUrl()
             _actUrl.value = showActUrl
@@ -439,10 +439,10 @@ class PersonalViewModel : BaseViewModel() {
                         var changePhone = DescBean()
 
                         //网络优选
-                        val networkOptimization = DescBean(text = "网络优选")
+                        val networkOptimization = DescBean(desc = "网络优选")
 
                         for (descBean in data) {
-                            when (descBean.enum) {
+                            when (descBean.getEnum()) {
                                 FuncListEnum.ADD -> {
                                     descBean.show = true
                                     addFunc = descBean
@@ -526,10 +526,10 @@ class PersonalViewModel : BaseViewModel() {
 
                         if (AppData.instance.showOneClickDiagnosis) {
                             this@PersonalViewModel.oneClickDiagnosis.value =
-                                DescBean(text = "一键诊断", show = true)
+                                DescBean(desc = "一键诊断", show = true)
                         } else {
                             this@PersonalViewModel.oneClickDiagnosis.value =
-                                DescBean(text = "一键诊断", show = false)
+                                DescBean(desc = "一键诊断", show = false)
                         }
                         //主副卡场景网络优选
                         if (!device && CardMgr.isMasterSlaveCard() && CardMgr.masterSlaveCardIsDisconnectSwitchType()) {
