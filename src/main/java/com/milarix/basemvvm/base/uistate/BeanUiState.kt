@@ -6,4 +6,7 @@ package com.milarix.basemvvm.base.uistate
 data class BeanUiState<T>(
     override val pageState: PageState = PageState.SUCCESS,
     val bean: T? = null,
-) : BaseUiState
+) : BaseUiState {
+    /** Callers also name the bean `data`. */
+    constructor(pageState: PageState = PageState.SUCCESS, data: T?, vararg unused: Unit) : this(pageState, data)
+}
