@@ -16,6 +16,8 @@ object Ktx {
 
     fun init(application: Application) {
         if (::app.isInitialized && app === application) return
+        // 新的 Application 即新的进程：之前登记的页面已不在
+        KtxActivityManger.clear()
         app = application
         application.registerActivityLifecycleCallbacks(activityLifecycle)
     }

@@ -23,6 +23,10 @@ object KtxActivityManger {
         mActivityList.remove(activity)
     }
 
+    internal fun clear() {
+        mActivityList.clear()
+    }
+
     /**
      * 关闭该类的所有页面，其他页面不动
      */
