@@ -127,7 +127,7 @@ class BareheadedCaptureActivity :
         if (allPermissionsGranted()) {
             // The camera setup is posted to the view finder, so binding its surface provider waits
             // until the view has been attached.
-            getMDatabind().viewFinder.post {
+            mDatabind.viewFinder.post {
                 lifecycleScope.launch {
                     initCamera()
                 }
@@ -144,8 +144,8 @@ class BareheadedCaptureActivity :
     private fun setDistance() {
         //计算对焦框的top和left
         val array = IntArray(2)
-        getMDatabind().idCardCameraClickView.getLocationOnScreen(array)
-        getMDatabind().idCardCameraClickView.setHTopAndLeft(array[1], array[0])
+        mDatabind.idCardCameraClickView.getLocationOnScreen(array)
+        mDatabind.idCardCameraClickView.setHTopAndLeft(array[1], array[0])
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -156,7 +156,7 @@ class BareheadedCaptureActivity :
     }
 
     private fun setClickListener() {
-        getMDatabind().idCardCameraClickView.setOnCameraPreViewListener(object : CameraPreView.OnCameraPreViewListener {
+        mDatabind.idCardCameraClickView.setOnCameraPreViewListener(object : CameraPreView.OnCameraPreViewListener {
             override fun previewFocus(x: Float, y: Float) {
                 focus(x, y, false)
             }
@@ -191,9 +191,9 @@ class BareheadedCaptureActivity :
     // 更新切换拍摄按钮
     private fun updateCameraSwitchButton() {
         if (hasBackCamera() && hasFrontCamera()) {
-            getMDatabind().bareheadedSwitchButton.visibility = View.VISIBLE
+            mDatabind.bareheadedSwitchButton.visibility = View.VISIBLE
         } else {
-            getMDatabind().bareheadedSwitchButton.visibility = View.GONE
+            mDatabind.bareheadedSwitchButton.visibility = View.GONE
         }
     }
 
@@ -235,7 +235,7 @@ class BareheadedCaptureActivity :
             // Must unbind the use-cases before rebinding them.
             cameraProvider.unbindAll()
 
-            preview?.setSurfaceProvider(getMDatabind().viewFinder.surfaceProvider)
+            preview?.setSurfaceProvider(mDatabind.viewFinder.surfaceProvider)
             mCamera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, mImageCapture)
             mCameraControl = mCamera?.cameraControl
         } catch (exc: Exception) {
@@ -266,7 +266,7 @@ class BareheadedCaptureActivity :
         val name = sdf.format(System.currentTimeMillis())
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, mImageType.mineType)
+            put(MediaStore.MediaColumns.MIME_TYPE, mImageType.getMineType())
             // The RELATIVE_PATH column only exists from API 29. Older versions save to the default
             // images location using the write permission requested above.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -314,13 +314,13 @@ class BareheadedCaptureActivity :
 
         val point = if (auto) {
             DisplayOrientedMeteringPointFactory(
-                getMDatabind().viewFinder.display,
+                mDatabind.viewFinder.display,
                 mCamera?.cameraInfo!!,
-                getMDatabind().viewFinder.width.toFloat(),
-                getMDatabind().viewFinder.height.toFloat()
+                mDatabind.viewFinder.width.toFloat(),
+                mDatabind.viewFinder.height.toFloat()
             ).createPoint(x, y)
         } else {
-            getMDatabind().viewFinder.meteringPointFactory.createPoint(x, y)
+            mDatabind.viewFinder.meteringPointFactory.createPoint(x, y)
         }
 
         // Only autofocus is requested, and it reverts automatically after 3 seconds.
@@ -371,10 +371,10 @@ class BareheadedCaptureActivity :
         // Flash only toggles between OFF and ON; AUTO is never selected.
         if (mFlashMode == ImageCapture.FLASH_MODE_OFF) {
             mFlashMode = ImageCapture.FLASH_MODE_ON
-            getMDatabind().bareheadedFlashImg.setImageResource(R.mipmap.flash_light_on)
+            mDatabind.bareheadedFlashImg.setImageResource(R.mipmap.flash_light_on)
         } else {
             mFlashMode = ImageCapture.FLASH_MODE_OFF
-            getMDatabind().bareheadedFlashImg.setImageResource(R.mipmap.flash_light_off)
+            mDatabind.bareheadedFlashImg.setImageResource(R.mipmap.flash_light_off)
         }
         bindCameraUseCases()
     }

@@ -6,5 +6,5 @@ import java.io.File
  * Single-method callback delivering a File, with no error path.
  */
 interface FileCallback {
-    fun onResult(file: File)
+    fun onResult(file: File?)
 }

@@ -231,7 +231,7 @@ class FrontIdCardCaptureActivity : MviBaseActivity<FrontIdCardVm, ActivityFrontI
         val contentValues = ContentValues().apply {
             // 保存的时候使用这个字段作为文件名
             put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, mImageType.mineType)
+            put(MediaStore.MediaColumns.MIME_TYPE, mImageType.getMineType())
             // RELATIVE_PATH exists only from API 29, so older versions request no subfolder.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/mltx")

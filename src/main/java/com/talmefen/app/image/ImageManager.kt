@@ -38,7 +38,7 @@ object ImageManager {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     listener.onFail("图片下载失败，请联系客服")
@@ -48,8 +48,8 @@ object ImageManager {
                 // Copying to the album is file I/O, so it runs on a new thread; only the outcome
                 // is posted back to the main thread.
                 override fun onResourceReady(
-                    resource: File?, model: Any?, target: Target<File>?,
-                    dataSource: DataSource?, isFirstResource: Boolean
+                    resource: File, model: Any, target: Target<File>?,
+                    dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null) {
                         Thread {

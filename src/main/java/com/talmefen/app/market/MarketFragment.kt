@@ -2,7 +2,7 @@ package com.talmefen.app.market
 
 import android.os.Bundle
 
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 
 import com.talmefen.app.base.ui.BaseFragment
 import com.talmefen.app.databinding.FragmentMarketBinding
@@ -19,11 +19,11 @@ class MarketFragment :
      * FragmentMarketBinding is generated from this layout, so renaming the layout means renaming
      * the binding type.
      */
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_market
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
 
     }
 

@@ -106,7 +106,7 @@ class HtmlActivity : MviBaseActivity<EmptyViewModel, ActivityHtmlBinding>() {
             if (title.trim().startsWith("www")
                 || title.trim().startsWith("http")
             ) return
-            topBar.setTitle(title)
+            getTopBar().setTitle(title)
         }
 
         override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>,
@@ -134,7 +134,7 @@ class HtmlActivity : MviBaseActivity<EmptyViewModel, ActivityHtmlBinding>() {
             .setPermissionsInterceptListener(object : OnPermissionsInterceptListener {
                 override fun requestPermission(
                     fragment: Fragment?,
-                    permissionArray: Array<out String>?,
+                    permissionArray: Array<String>?,
                     call: OnRequestPermissionListener?
                 ) {
                     PermissionDialogMgr.pictureSelectorRequestPermission(

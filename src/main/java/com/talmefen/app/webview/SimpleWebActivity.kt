@@ -31,7 +31,7 @@ class SimpleWebActivity : MviBaseActivity<EmptyViewModel, ActivitySimpleWebBindi
             if (title.trim().startsWith("www")
                 || title.trim().startsWith("http")
             ) return
-            topBar.setTitle(title)
+            getTopBar().setTitle(title)
         }
 
     }

@@ -17,7 +17,7 @@ class WebActivity : MviBaseActivity<EmptyViewModel, ActivityWebBinding>() {
             super.onReceivedTitle(view, title)
             if (!title.trim().startsWith("www") && !title.trim()
                     .startsWith("http"))
-                topBar?.setTitle(title)
+                getTopBar()?.setTitle(title)
         }
     }
 

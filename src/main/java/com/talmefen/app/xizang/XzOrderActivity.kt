@@ -266,8 +266,8 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
                         ToastUtil.showInMid("验证码发送成功")
                         // The countdown flag stops a second successful send from restarting a
                         // timer that is already running, which would reset the displayed seconds.
-                        if (!mViewModel.getCountdown().get()) {
-                            mViewModel.getCountdown().set(true)
+                        if (!mViewModel.countdown.get()) {
+                            mViewModel.countdown.set(true)
                             countDownTimer?.start()
                         }
                     }
@@ -354,15 +354,15 @@ class XzOrderActivity : MviBaseActivity<XzOrderViewModel, ActivityXzOrderBinding
                     if (second.length < 2) {
                         second = "0$second"
                     }
-                    mViewModel.getCountdownString().set(second + "秒后重发")
+                    mViewModel.countdownString.set(second + "秒后重发")
                 }
             }
 
             override fun onFinish() {
                 // Clearing the flag here is what lets the next successful send start the timer
                 // again. Without it the countdown would run only once.
-                mViewModel.getCountdown().set(false)
-                mViewModel.getCountdownString().set("60秒后重发")
+                mViewModel.countdown.set(false)
+                mViewModel.countdownString.set("60秒后重发")
             }
         }
     }

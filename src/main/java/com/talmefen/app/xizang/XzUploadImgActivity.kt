@@ -48,8 +48,7 @@ class XzUploadImgActivity :
 
 
 
-    override val topBar: ITopBar
-        get() = mDatabind.topBar
+    override fun getTopBar(): ITopBar = mDatabind.topBar
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -52,7 +52,7 @@ class AlbumRepository {
         context.contentResolver.openOutputStream(uri)?.use { fos ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
         }
-        return AlbumRes(AddAlbumResult.SUCCESS, data = bitmap)
+        return AlbumRes(AddAlbumResult.SUCCESS, oriBitmap = bitmap)
     }
 
 }

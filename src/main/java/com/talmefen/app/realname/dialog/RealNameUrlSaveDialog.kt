@@ -79,7 +79,7 @@ class RealNameUrlSaveDialog :
         super.initData()
         //设置显示的文字
         mDatabind.tvContent.text = mContent
-        mDatabind.saveImgButton.text = mConfirmText
+        mDatabind.saveImgButton.setText(mConfirmText)
         mDatabind.iccid.text = AppData.getInstance().realNameIccid
         //生成二维码
         mViewModel.generateQrCode(

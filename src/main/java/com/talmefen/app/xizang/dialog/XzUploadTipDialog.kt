@@ -13,7 +13,7 @@ class XzUploadTipDialog(activity: Activity) : BaseDialog(activity) {
     override fun initView() {
         // The close image must exist in dialog_xz_upload_tip, otherwise this lookup fails; tapping
         // it only dismisses.
-        findViewById<ImageView>(R.id.xz_upload_dialog_close_img).setOnClickListener{
+        findViewById<ImageView>(R.id.xz_upload_dialog_close_img)!!.setOnClickListener{
             dismiss()
         }
     }

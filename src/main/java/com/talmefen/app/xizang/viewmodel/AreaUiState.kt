@@ -9,5 +9,5 @@ import com.milarix.basemvvm.base.uistate.PageState
  */
 data class AreaUiState(
     override val pageState: PageState = PageState.SUCCESS,
-    val list: MutableList<AreaBean> = mutableListOf(),
+    val list: List<AreaBean> = mutableListOf(),
 ) : BaseUiState

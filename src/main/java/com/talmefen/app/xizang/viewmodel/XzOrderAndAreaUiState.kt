@@ -11,5 +11,5 @@ import com.milarix.basemvvm.base.uistate.PageState
 data class XzOrderAndAreaUiState(
     override val pageState: PageState = PageState.SUCCESS,
     val cardBoardInfo: XzCardBoardInfo? = null,
-    val list: MutableList<AreaBean> = mutableListOf(),
+    val list: List<AreaBean> = mutableListOf(),
 ) : BaseUiState

@@ -29,9 +29,8 @@ class XzOrderViewModel : ViewModel() {
     private val _sendMsgUiState: MutableUnStickyLiveData<PageState> =
         MutableUnStickyLiveData(PageState.SUCCESS)
 
-    fun getSendMsgUiState(): UnStickyLiveData<PageState> {
-        return _sendMsgUiState
-    }
+    val sendMsgUiState: UnStickyLiveData<PageState>
+        get() = _sendMsgUiState
 
     fun sendVerificationCode(phone: String) {
         _sendMsgUiState.value = (PageState.LOADING)

@@ -68,7 +68,7 @@ class XzUploadImgViewModel : ViewModel() {
                             withContext(Dispatchers.Main) {
                                 _frontImgUiState.value = FrontImgUiState(
                                     pageState = PageState.SUCCESS,
-                                    imgFile = file
+                                    file = file
                                 )
                             }
                         }
@@ -112,7 +112,7 @@ class XzUploadImgViewModel : ViewModel() {
                         ReflectiveDetectionMgr.init()
                     }
                     _cameraConfigUiState.value =
-                        CameraConfigUiState(pageState = PageState.SUCCESS, cameraConfig = remoteConfig)
+                        CameraConfigUiState(pageState = PageState.SUCCESS, config = remoteConfig)
                 }
 
                 is RepResult.Error -> {
@@ -137,13 +137,13 @@ class XzUploadImgViewModel : ViewModel() {
     ) {
         _uploadFrontUiState.value = PageState.LOADING
         viewModelScope.launch {
-            // The id argument is sent as the phone field. The same mapping is used for the back
+            // The id argument is sent as the specificationId field. The same mapping is used for the back
             // and holding-ID uploads.
             val rep = xzCardRepository.uploadFrontImg(
                 certificate = certificate,
-                machineModel = Build.MODEL,
-                phone = id,
-                img = file
+                phoneModel = Build.MODEL,
+                specificationId = id,
+                file = file
             )
             when (rep) {
                 is RepResult.Success<*> -> {
@@ -173,9 +173,9 @@ class XzUploadImgViewModel : ViewModel() {
         viewModelScope.launch {
             val rep = xzCardRepository.uploadBackImg(
                 certificate = certificate,
-                machineModel = Build.MODEL,
-                phone = id,
-                img = file
+                phoneModel = Build.MODEL,
+                specificationId = id,
+                file = file
             )
             when (rep) {
                 is RepResult.Success<*> -> {
@@ -209,9 +209,9 @@ class XzUploadImgViewModel : ViewModel() {
         viewModelScope.launch {
             val rep = xzCardRepository.uploadHoldingIdImg(
                 certificate = certificate,
-                machineModel = Build.MODEL,
-                phone = id,
-                img = file
+                phoneModel = Build.MODEL,
+                specificationId = id,
+                file = file
             )
             when (rep) {
                 is RepResult.Success<*> -> {
@@ -223,7 +223,7 @@ class XzUploadImgViewModel : ViewModel() {
                         return@launch
                     }
                     _xzUploadAllUiState.value =
-                        XzUploadAllUiState(pageState = PageState.SUCCESS, bean = rsp)
+                        XzUploadAllUiState(pageState = PageState.SUCCESS, info = rsp)
                 }
 
                 is RepResult.Error -> {
