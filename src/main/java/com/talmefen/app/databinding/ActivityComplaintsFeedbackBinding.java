@@ -17,13 +17,13 @@ import com.talmefen.app.R;
  */
 public abstract class ActivityComplaintsFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnCommit;
+  public final com.talmefen.app.widget.LoadingButton btnCommit;
 
   @NonNull
   public final android.widget.TextView call;
 
   @NonNull
-  public final android.widget.EditText complaintsPhoneNumber;
+  public final android.widget.TextView complaintsPhoneNumber;
 
   @NonNull
   public final android.widget.TextView iccidOrSnDesc;
@@ -104,9 +104,9 @@ public abstract class ActivityComplaintsFeedbackBinding extends ViewDataBinding 
   protected com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick mClick;
 
   protected ActivityComplaintsFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btnCommit,
+      com.talmefen.app.widget.LoadingButton btnCommit,
       android.widget.TextView call,
-      android.widget.EditText complaintsPhoneNumber,
+      android.widget.TextView complaintsPhoneNumber,
       android.widget.TextView iccidOrSnDesc,
       com.talmefen.app.image.picker.ImagePickerAndShowView imagePickerAndShow,
       android.widget.EditText inputContent,

@@ -68,9 +68,9 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
     }
     private ActivityComplaintsFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (com.talmefen.app.widget.LoadingButton) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.talmefen.app.image.picker.ImagePickerAndShowView) bindings[5]
             , (android.widget.EditText) bindings[6]

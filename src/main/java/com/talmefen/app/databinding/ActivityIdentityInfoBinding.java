@@ -17,19 +17,16 @@ import com.talmefen.app.R;
  */
 public abstract class ActivityIdentityInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView identityInfoCamera;
+  public final android.widget.ImageView identityInfoCamera;
 
   @NonNull
-  public final android.widget.LinearLayout identityInfoIdContent;
+  public final android.widget.TextView identityInfoIdContent;
 
   @NonNull
-  public final android.widget.LinearLayout identityInfoRealNameContent;
+  public final android.widget.TextView identityInfoRealNameContent;
 
   @NonNull
   public final android.widget.Button nextButton;
-
-  @NonNull
-  public final android.widget.Button nextStep;
 
   @NonNull
   public final android.widget.Button openCameraAndUpload;
@@ -41,11 +38,10 @@ public abstract class ActivityIdentityInfoBinding extends ViewDataBinding {
   protected com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick mClick;
 
   protected ActivityIdentityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView identityInfoCamera,
-      android.widget.LinearLayout identityInfoIdContent,
-      android.widget.LinearLayout identityInfoRealNameContent,
+      android.widget.ImageView identityInfoCamera,
+      android.widget.TextView identityInfoIdContent,
+      android.widget.TextView identityInfoRealNameContent,
       android.widget.Button nextButton,
-      android.widget.Button nextStep,
       android.widget.Button openCameraAndUpload,
       com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,7 +49,6 @@ public abstract class ActivityIdentityInfoBinding extends ViewDataBinding {
     this.identityInfoIdContent = identityInfoIdContent;
     this.identityInfoRealNameContent = identityInfoRealNameContent;
     this.nextButton = nextButton;
-    this.nextStep = nextStep;
     this.openCameraAndUpload = openCameraAndUpload;
     this.topBar = topBar;
   }

@@ -27,9 +27,8 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
         sViewsWithIds.put(R.id.identity_info_id_content, 2);
         sViewsWithIds.put(R.id.identity_info_real_name_content, 3);
         sViewsWithIds.put(R.id.next_button, 4);
-        sViewsWithIds.put(R.id.next_step, 5);
-        sViewsWithIds.put(R.id.open_camera_and_upload, 6);
-        sViewsWithIds.put(R.id.top_bar, 7);
+        sViewsWithIds.put(R.id.open_camera_and_upload, 5);
+        sViewsWithIds.put(R.id.top_bar, 6);
     }
     // views
     @NonNull
@@ -43,17 +42,16 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityIdentityInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityIdentityInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
-            , (android.widget.Button) bindings[6]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[7]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -119,7 +117,7 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.openCameraAndUpload.setOnClickListener(mCallback1);
-            this.nextStep.setOnClickListener(mCallback2);
+            this.nextButton.setOnClickListener(mCallback2);
         }
     }
     // callback impls

@@ -105,10 +105,10 @@ class ShareActivity : MviBaseActivity<ShareViewModel, ActivityShareBinding>() {
 
     override fun configStatusBarUi(): StatusBarUiConfig {
         return StatusBarUiConfig(
-            navStyle = StatusBarUiState.APP_COLOR,
-            statusStyle = StatusBarUiState.IMMERSIVE,
-            statusIconStyle = StatusBarUiState.WHITE,
-            statusColor = StatusBarUiState.APP_COLOR
+            modeOneState = StatusBarUiState.APP_COLOR,
+            modeTwoState = StatusBarUiState.IMMERSIVE,
+            modeThreeState = StatusBarUiState.WHITE,
+            modeFourState = StatusBarUiState.APP_COLOR
         )
     }
 

@@ -978,7 +978,7 @@ interface ApiService {
 
     //获取设备参与的活动列表
     @GET("device/activity/participate/device-activity")
-    suspend fun getDeviceActivities(@Query("sn") sn: String): ApiResponse<List<PromotionListBean?>>
+    suspend fun getDeviceActivities(@Query("sn") sn: String): ApiResponse<List<PromotionListBean>>
     //领取免费体验
     @POST("device/orderPay/getExperience")
     suspend fun deviceGetDataCouponCollectionForFree(@Body body: RequestBody): ApiResponse<Any?>

@@ -10,7 +10,7 @@ class AboutRepository : BaseRepository() {
     suspend fun getInfo(): RepResult<CompanyInfoBean?> {
         // The data type is nullable, so a result may still carry no CompanyInfoBean.
         return net {
-            HttpRequestManger.apiService.getCompanyInfo()
+            HttpRequestManger.apiService.getCompanyInfoV2()
         }
     }
 }

@@ -19,7 +19,7 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
         // Device cards use the device-specific endpoint; all other cards use the regular one.
         return if (AppData.instance.deviceCard()) {
             net {
-                HttpRequestManger.apiService.deviceCheckAddQuestion(iccid = iccid)
+                HttpRequestManger.apiService.deviceCheckAddQuestion(sn = iccid)
             }
         } else {
             net {
@@ -71,7 +71,7 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
                     questionFun,
                     questionType,
                     userName,
-                    requestBodyList,
+                    requestBodyList.orEmpty(),
                     requestBody
                 )
             }
@@ -81,10 +81,10 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
     /**
      * 查询问题列表
      */
-    suspend fun queryQuestionList(iccid: String): RepResult<MutableList<QuestionBean>?> {
+    suspend fun queryQuestionList(iccid: String): RepResult<List<QuestionBean>> {
         return if (AppData.instance.deviceCard()) {
             net {
-                HttpRequestManger.apiService.deviceQueryQuestion(iccid = iccid)
+                HttpRequestManger.apiService.deviceQueryQuestion(sn = iccid)
             }
         } else {
             net {

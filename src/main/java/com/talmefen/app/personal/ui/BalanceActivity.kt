@@ -70,7 +70,7 @@ class BalanceActivity :
   override fun configRightTextAction(): RightTextAction {
     return RightTextAction(
       text = ResourceUtil.getString(R.string.app_main_balance_detail),
-      onClick = {
+      listener = {
         launchActivity(ReChargeListActivity::class.java)
       }
     )

@@ -41,10 +41,10 @@ class CardBalanceActivity : MviBaseActivity<CardBalanceVm, ActivityCardBalanceBi
 
     override fun configRightTextAction(): RightTextAction {
         return RightTextAction(
-            leftIconRes = null,
-            rightIconRes = null,
+            drawable = null,
+            textColor = null,
             text = ResourceUtil.getString(R.string.app_main_balance_detail),
-            click = {
+            listener = {
                 launchActivity(ReChargeListActivity::class.java)
             }
         )
@@ -128,8 +128,8 @@ class CardBalanceActivity : MviBaseActivity<CardBalanceVm, ActivityCardBalanceBi
             // Without a bound card, promotions are not opened. A tip is shown instead.
             if (AppData.instance.emptyCard()) {
                 CustomToast(
-                    activity = this@CardBalanceActivity,
-                    msg = ResourceUtil.getString(R.string.app_main_bind_card_tip)
+                    context = this@CardBalanceActivity,
+                    message = ResourceUtil.getString(R.string.app_main_bind_card_tip)
                 ).show()
                 return
             }

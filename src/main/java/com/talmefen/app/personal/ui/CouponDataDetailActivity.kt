@@ -19,7 +19,7 @@ class CouponDataDetailActivity :
     /**
      * Titles line up index-for-index with the fragments added in initView.
      */
-    var titleList: List<String> = arrayListOf("可使用", "待使用", "已使用", "已过期")
+    var titleList: MutableList<String> = arrayListOf("可使用", "待使用", "已使用", "已过期")
     /**
      * 存放 Fragment
      */

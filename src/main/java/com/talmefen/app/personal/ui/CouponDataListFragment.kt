@@ -32,7 +32,7 @@ class CouponDataListFragment :
         super.setParamsToVm()
         // The view model receives the status from here, so it must be set before this call to
         // affect loading.
-        mViewModel.status = status
+        mViewModel.setStatus(status)
     }
 
     override fun getStatusLayoutManagerBgColor(): Int {

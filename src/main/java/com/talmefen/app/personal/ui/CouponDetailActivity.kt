@@ -15,7 +15,7 @@ class CouponDetailActivity : MviBaseActivity<EmptyViewModel, ActivityCouponDetai
      * Order must match the fragment order in initView. The tab at index i shows the page built
      * with status i+1.
      */
-    var titleList: List<String> = arrayListOf(
+    var titleList: MutableList<String> = arrayListOf(
         "可使用",
         "待使用",
         "已使用",               //对应 status 1/2/3/4

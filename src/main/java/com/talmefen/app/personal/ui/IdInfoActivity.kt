@@ -148,7 +148,7 @@ class IdInfoActivity : MviBaseActivity<IdInfoViewModel, ActivityIdentityInfoBind
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setPermissionsInterceptListener(object : OnPermissionsInterceptListener {
                     override fun requestPermission(
-                        fragment: Fragment?, permissionArray: Array<out String>?,
+                        fragment: Fragment?, permissionArray: Array<String>?,
                         call: OnRequestPermissionListener?
                     ) {
                         PermissionDialogMgr.pictureSelectorRequestPermission(

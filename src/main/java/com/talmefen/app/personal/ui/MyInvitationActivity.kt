@@ -40,10 +40,10 @@ class MyInvitationActivity : MviBaseActivity<MyInvitationVM, ActivityMyInvitatio
 
     override fun configStatusBarUi(): StatusBarUiConfig =
         StatusBarUiConfig(
-            systemBarUi = StatusBarUiState.APP_COLOR,
-            toolbarUi = StatusBarUiState.IMMERSIVE,
-            statusBarUi = StatusBarUiState.IMMERSIVE,
-            pageBgUi = StatusBarUiState.IMMERSIVE
+            modeOneState = StatusBarUiState.APP_COLOR,
+            modeTwoState = StatusBarUiState.IMMERSIVE,
+            modeThreeState = StatusBarUiState.IMMERSIVE,
+            modeFourState = StatusBarUiState.IMMERSIVE
         )
 
     override fun initData() {

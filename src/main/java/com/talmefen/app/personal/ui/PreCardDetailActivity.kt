@@ -130,7 +130,7 @@ class PreCardDetailActivity : MviBaseActivity<PreCardDetailViewModel, ActivityPr
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.getPreCardDetailUiState().observe(this) { uiState ->
+        mViewModel.preCardDetailUiState.observe(this) { uiState ->
             val bean = uiState.bean
             // Every outcome except LOADING closes the loading dialog; states not listed leave the
             // screen unchanged.
@@ -167,7 +167,7 @@ class PreCardDetailActivity : MviBaseActivity<PreCardDetailViewModel, ActivityPr
 
     override fun configRightTextAction(): RightTextAction {
         val msg = ResourceUtil.getString(R.string.pre_charge_info_title)
-        return RightTextAction(rightText = msg, rightTextClickListener = {
+        return RightTextAction(text = msg, listener = {
             tipsDialog.show()
         })
     }

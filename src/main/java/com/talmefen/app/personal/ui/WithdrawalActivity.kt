@@ -65,7 +65,7 @@ class WithdrawalActivity :
     override fun configRightTextAction(): RightTextAction? {
         return RightTextAction(
             text = getString(R.string.app_main_withdrawal_record),
-            onClick = View.OnClickListener {
+            listener = View.OnClickListener {
                 launchActivity(WithdrawalRecordActivity().javaClass)
             }
         )
@@ -130,9 +130,9 @@ class WithdrawalActivity :
             val phone = AppData.instance.mobile
             mViewModel.withdrawal(
                 alipayAccount = accountName,
-                alipayRealName = realName,
-                contactNumber = phone,
-                amountInCopeck = fen
+                alipayName = realName,
+                phoneNo = phone,
+                withdrawAmount = fen
             )
         }
     }

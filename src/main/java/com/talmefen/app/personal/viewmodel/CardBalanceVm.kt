@@ -110,8 +110,8 @@ class CardBalanceVm : ViewModel() {
                     } else {
                         _canRecharge.value = CheckUiState(
                             pageState = PageState.SUCCESS,
-                            canRecharge = result.checkResult == true,
-                            checkStr = result.checkResultDesc ?: ""
+                            can = result.checkResult == true,
+                            desc = result.checkResultDesc ?: ""
                         )
                     }
                 } else if (it is RepResult.Error) {

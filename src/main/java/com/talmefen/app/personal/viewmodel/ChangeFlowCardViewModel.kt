@@ -81,8 +81,8 @@ class ChangeFlowCardViewModel : ViewModel() {
                                 _replaceCardUiState.setValue(
                                     ReplaceCardUiState(
                                         pageState = PageState.SUCCESS,
-                                        isQueryCard = true,
-                                        isCard = false
+                                        needQueryCardDetail = true,
+                                        cardDetailResult = false
                                     )
                                 )
                             } else {
@@ -101,8 +101,8 @@ class ChangeFlowCardViewModel : ViewModel() {
                                 _replaceCardUiState.setValue(
                                     ReplaceCardUiState(
                                         pageState = PageState.SUCCESS,
-                                        isQueryCard = true,
-                                        isCard = true
+                                        needQueryCardDetail = true,
+                                        cardDetailResult = true
                                     )
                                 )
                             }
@@ -114,8 +114,8 @@ class ChangeFlowCardViewModel : ViewModel() {
                             _replaceCardUiState.setValue(
                                 ReplaceCardUiState(
                                     pageState = PageState.SUCCESS,
-                                    isQueryCard = true,
-                                    isCard = false
+                                    needQueryCardDetail = true,
+                                    cardDetailResult = false
                                 )
                             )
                         }

@@ -53,7 +53,7 @@ class ChangePackageViewModel : ViewModel(){
                         _changePackageUiState.value =
                             ChangePackageUiState(
                                 pageState = PageState.SUCCESS,
-                                changePackageInfo = result.data
+                                bean = result.data
                             )
                     }
                 }
@@ -100,7 +100,7 @@ class ChangePackageViewModel : ViewModel(){
                         _changePackageResultUiState.value =
                             ChangePackageResultUiState(
                                 pageState = PageState.SUCCESS,
-                                changePackageResultInfo = result.data
+                                bean = result.data
                             )
                     }
                 }

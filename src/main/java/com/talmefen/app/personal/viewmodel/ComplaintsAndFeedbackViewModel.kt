@@ -22,8 +22,8 @@ class ComplaintsAndFeedbackViewModel : ViewModel() {
 
     // 提交界面的UI状态
     private val _commitUiState =
-        MutableUnStickyLiveData<CommitUiState?>(CommitUiState())
-    val commitUiState: UnStickyLiveData<CommitUiState?> = _commitUiState
+        MutableUnStickyLiveData<CommitUiState>(CommitUiState())
+    val commitUiState: UnStickyLiveData<CommitUiState> = _commitUiState
 
     // 投诉电话
     private val _complaintsHotline =

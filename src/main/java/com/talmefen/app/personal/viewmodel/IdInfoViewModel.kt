@@ -15,8 +15,8 @@ class IdInfoViewModel : ViewModel() {
 
     private val repository = RealNameRepository()
 
-    private val _idInfoUiState = MutableUnStickyLiveData<IdInfoUiState?>(IdInfoUiState())
-    val idInfoUiState: UnStickyLiveData<IdInfoUiState?> = _idInfoUiState
+    private val _idInfoUiState = MutableUnStickyLiveData<IdInfoUiState>(IdInfoUiState())
+    val idInfoUiState: UnStickyLiveData<IdInfoUiState> = _idInfoUiState
 
     fun uploadAndCheck(iccid: String, id: String, file: File) {
         // Set before launching so loading shows before the request starts.

@@ -74,7 +74,7 @@ class PreCardPayViewModel : BaseViewModel() {
                         _orderPayInfoUiState.value = OrderPayInfoUiState(pageState = PageState.EMPTY)
                     } else {
                         _orderPayInfoUiState.value =
-                            OrderPayInfoUiState(pageState = PageState.SUCCESS, payInfoBean = data)
+                            OrderPayInfoUiState(pageState = PageState.SUCCESS, orderPayInfo = data)
                     }
                 }
                 is RepResult.Error -> {
@@ -181,7 +181,7 @@ class PreCardPayViewModel : BaseViewModel() {
                         _orderPayStatusUiState.value = OrderPayStatusUiState(pageState = PageState.EMPTY)
                     } else {
                         _orderPayStatusUiState.value =
-                            OrderPayStatusUiState(pageState = PageState.SUCCESS, orderPayBean = data)
+                            OrderPayStatusUiState(pageState = PageState.SUCCESS, orderPayStatus = data)
                     }
                 }
                 is RepResult.Error -> {

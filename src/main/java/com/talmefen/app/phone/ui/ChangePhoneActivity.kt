@@ -21,12 +21,12 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
 
     override fun layoutId(): Int = R.layout.page_change_phone
 
-    override fun getTopBar(): ITopBar = getMDatabind().topBar
+    override fun getTopBar(): ITopBar = mDatabind.topBar
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getMDatabind().click = ProxyClick()
-        getMDatabind().viewmodel = mViewModel
+        mDatabind.click = ProxyClick()
+        mDatabind.viewmodel = mViewModel
         initCountDownTimer()
     }
 
@@ -126,7 +126,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
 
         fun sendSmsCode() {
             // The code goes to the new number, so only that field is validated before sending.
-            val newPhone = getMDatabind().etNewPhone.text.toString().trim()
+            val newPhone = mDatabind.etNewPhone.text.toString().trim()
             if (!CommonUtil.isPhoneNumber(newPhone)) {
                 ToastUtil.showInMid("请输入正确的新手机号")
                 return
@@ -135,9 +135,9 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
         }
 
         fun confirm() {
-            val oldPhone = getMDatabind().etOldPhone.text.toString().trim()
-            val newPhone = getMDatabind().etNewPhone.text.toString().trim()
-            val smsCode = getMDatabind().etSmsCode.text.toString().trim()
+            val oldPhone = mDatabind.etOldPhone.text.toString().trim()
+            val newPhone = mDatabind.etNewPhone.text.toString().trim()
+            val smsCode = mDatabind.etSmsCode.text.toString().trim()
 
             if (!CommonUtil.isPhoneNumber(oldPhone)) {
                 ToastUtil.showInMid("请输入正确的原手机号")

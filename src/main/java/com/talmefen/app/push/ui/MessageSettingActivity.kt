@@ -36,7 +36,7 @@ class MessageSettingActivity : MviBaseActivity<MessageSettingVm, ActivityMessage
     override fun getTopBar(): ITopBar = mDatabind.topBar
 
     override fun configRightTextAction(): RightTextAction {
-        return RightTextAction(text = ResourceUtil.getString(R.string.app_main_save), onClick = {
+        return RightTextAction(text = ResourceUtil.getString(R.string.app_main_save), listener = {
             updateMessageConfig()
         })
     }

@@ -22,7 +22,7 @@ class VersionRepository : BaseRepository() {
                     return VersionData(
                         false, false, "", "",
                         result.exception.message.orEmpty(),
-                        updateStrategyBean = UpdateStrategyBean()
+                        marketUpdateStrategy = UpdateStrategyBean()
                     )
                 }
 
@@ -41,14 +41,14 @@ class VersionRepository : BaseRepository() {
                             true, body.forceUpdateFlag,
                             body.updateUrl ?: "",
                             body.updateContent ?: "",
-                            desc = "",
-                            updateStrategyBean = marketConfig
+                            tip = "",
+                            marketUpdateStrategy = marketConfig
                         )
                     } else {
                         return VersionData(
                             false, false, "", "",
                             ResourceUtil.getString(R.string.app_main_already_the_latest_version)!!,
-                            updateStrategyBean = UpdateStrategyBean()
+                            marketUpdateStrategy = UpdateStrategyBean()
                         )
                     }
                 }
@@ -66,7 +66,7 @@ class VersionRepository : BaseRepository() {
                     return VersionData(
                         false, false, "", "",
                         result.exception.message.orEmpty(),
-                        updateStrategyBean = UpdateStrategyBean()
+                        marketUpdateStrategy = UpdateStrategyBean()
                     )
                 }
 
@@ -90,8 +90,8 @@ class VersionRepository : BaseRepository() {
                         true, body.forceUpdateFlag,
                         body.updateUrl ?: "",
                         body.updateContent ?: "",
-                        desc = "",
-                        updateStrategyBean = marketConfig
+                        tip = "",
+                        marketUpdateStrategy = marketConfig
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
