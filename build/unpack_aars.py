@@ -4,11 +4,53 @@ res/ + R.txt + package name into aar-res/<groupId>.<artifactId>/ for aapt and th
 
 usage: unpack_aars.py <dir of copied .aar files> <classes dir> <aar-res dir>
 """
-import os, re, shutil, sys, zipfile, io
+import os, re, shutil, struct, sys, zipfile, io
 
 aars, classes, out = sys.argv[1:4]
 os.makedirs(classes, exist_ok=True)
 os.makedirs(out, exist_ok=True)
+
+
+# The support-library names that some served AARs (SmartRefreshLayout) still carry, and their AndroidX
+# names: rewritten in the class files as Android builds do with Jetifier.
+JETIFY = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/app/', b'androidx/fragment/app/'),
+    (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+
+
+def jetify(data):
+    """Rewrites support-library class names in a class file's constant pool."""
+    if b'android/support/' not in data:
+        return data
+    count = struct.unpack('>H', data[8:10])[0]
+    out, pos, i = [data[:10]], 10, 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            pos += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                    17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out.append(data[pos:pos + 1 + size])
+            pos += 1 + size
+            if tag in (5, 6):
+                i += 1
+        i += 1
+    out.append(data[pos:])
+    return b''.join(out)
 
 
 def unzip_jar(data, dest):
@@ -20,8 +62,9 @@ def unzip_jar(data, dest):
                 continue
             path = os.path.join(dest, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
+            content = jar.read(info)
             with open(path, 'wb') as f:
-                f.write(jar.read(info))
+                f.write(jetify(content) if name.endswith('.class') else content)
 
 
 for fname in sorted(os.listdir(aars)):
