@@ -13,7 +13,7 @@ import com.talmefen.app.market.viewmodel.MarketViewModel
  */
 class MarketFragment :
     BaseFragment<MarketViewModel, FragmentMarketBinding>() {
-    companion object
+    companion object {}
 
     /**
      * FragmentMarketBinding is generated from this layout, so renaming the layout means renaming
