@@ -1,0 +1,187 @@
+package com.talmefen.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmefen.app.R;
+
+public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.balance_scroll_view, 2);
+        sViewsWithIds.put(R.id.balance_transfer_hint_info, 3);
+        sViewsWithIds.put(R.id.balance_act_img, 4);
+        sViewsWithIds.put(R.id.balance_value, 5);
+        sViewsWithIds.put(R.id.balance_pre_card_value, 6);
+        sViewsWithIds.put(R.id.balance_pre_card_discount_value, 7);
+        sViewsWithIds.put(R.id.balance_pre_card_wrapper, 8);
+        sViewsWithIds.put(R.id.show_transfer_dialog, 9);
+        sViewsWithIds.put(R.id.go_pre_card_detail, 10);
+        sViewsWithIds.put(R.id.go_to_act_page, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback300;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback301;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback302;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityBalanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[9]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback300 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback301 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback302 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setClick((com.talmefen.app.personal.ui.BalanceActivity.ProxyClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable com.talmefen.app.personal.ui.BalanceActivity.ProxyClick Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.goPreCardDetail.setOnClickListener(mCallback301);
+            this.goToActPage.setOnClickListener(mCallback302);
+            this.showTransferDialog.setOnClickListener(mCallback300);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click = mClick;
+
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+
+                    click.showTransferDialog();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click = mClick;
+
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+
+                    click.goPreCardDetail();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click = mClick;
+
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+
+                    click.goToActPage();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

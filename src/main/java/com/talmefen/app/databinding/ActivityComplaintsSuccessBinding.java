@@ -1,0 +1,79 @@
+package com.talmefen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmefen.app.R;
+import com.talmefen.app.personal.ui.ComplaintsSuccessActivity;
+import com.talmefen.app.widget.topbar.TopBar;
+
+/**
+ * Binding for R.layout.activity_complaints_success: its views with ids, and the variable click.
+ */
+public abstract class ActivityComplaintsSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final Button complete;
+
+  @NonNull
+  public final TopBar topBar;
+
+  @Bindable
+  protected ComplaintsSuccessActivity.ProxyClick mClick;
+
+  protected ActivityComplaintsSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button complete,
+      TopBar topBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.complete = complete;
+    this.topBar = topBar;
+  }
+
+  public abstract void setClick(@Nullable ComplaintsSuccessActivity.ProxyClick click);
+
+  @Nullable
+  public ComplaintsSuccessActivity.ProxyClick getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ActivityComplaintsSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityComplaintsSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityComplaintsSuccessBinding>inflateInternal(inflater, R.layout.activity_complaints_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityComplaintsSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityComplaintsSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityComplaintsSuccessBinding>inflateInternal(inflater, R.layout.activity_complaints_success, null, false, component);
+  }
+
+  public static ActivityComplaintsSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityComplaintsSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityComplaintsSuccessBinding)bind(component, view, R.layout.activity_complaints_success);
+  }
+}

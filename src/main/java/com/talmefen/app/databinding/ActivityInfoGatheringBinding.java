@@ -1,0 +1,72 @@
+package com.talmefen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmefen.app.R;
+import com.talmefen.app.widget.topbar.TopBar;
+
+/**
+ * Binding for R.layout.activity_info_gathering: its views with ids.
+ */
+public abstract class ActivityInfoGatheringBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView phoneNum;
+
+  @NonNull
+  public final TextView phoneTimes;
+
+  @NonNull
+  public final TopBar topBar;
+
+  protected ActivityInfoGatheringBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView phoneNum,
+      TextView phoneTimes,
+      TopBar topBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.phoneNum = phoneNum;
+    this.phoneTimes = phoneTimes;
+    this.topBar = topBar;
+  }
+
+  @NonNull
+  public static ActivityInfoGatheringBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInfoGatheringBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInfoGatheringBinding>inflateInternal(inflater, R.layout.activity_info_gathering, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInfoGatheringBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInfoGatheringBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInfoGatheringBinding>inflateInternal(inflater, R.layout.activity_info_gathering, null, false, component);
+  }
+
+  public static ActivityInfoGatheringBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInfoGatheringBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInfoGatheringBinding)bind(component, view, R.layout.activity_info_gathering);
+  }
+}
