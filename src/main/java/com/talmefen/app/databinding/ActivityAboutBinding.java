@@ -3,8 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,49 +10,48 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_about: its views with ids.
+ * Binds the views of R.layout.activity_about.
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView aboutActivityFilings;
+  public final android.widget.TextView aboutActivityFilings;
 
   @NonNull
-  public final TextView aboutActivityWorkTime;
+  public final android.widget.TextView aboutActivityWorkTime;
 
   @NonNull
-  public final TextView address;
+  public final android.widget.TextView address;
 
   @NonNull
-  public final LinearLayout outLl;
+  public final android.widget.LinearLayout outLl;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @NonNull
-  public final TextView tvAddress;
+  public final android.widget.TextView tvAddress;
 
   @NonNull
-  public final TextView tvCompanyPhone;
+  public final android.widget.TextView tvCompanyPhone;
 
   @NonNull
-  public final TextView tvCooperateTel;
+  public final android.widget.TextView tvCooperateTel;
 
   @NonNull
-  public final TextView version;
+  public final android.widget.TextView version;
 
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView aboutActivityFilings,
-      TextView aboutActivityWorkTime,
-      TextView address,
-      LinearLayout outLl,
-      TopBar topBar,
-      TextView tvAddress,
-      TextView tvCompanyPhone,
-      TextView tvCooperateTel,
-      TextView version) {
+      android.widget.TextView aboutActivityFilings,
+      android.widget.TextView aboutActivityWorkTime,
+      android.widget.TextView address,
+      android.widget.LinearLayout outLl,
+      com.talmefen.app.widget.topbar.TopBar topBar,
+      android.widget.TextView tvAddress,
+      android.widget.TextView tvCompanyPhone,
+      android.widget.TextView tvCooperateTel,
+      android.widget.TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutActivityFilings = aboutActivityFilings;
     this.aboutActivityWorkTime = aboutActivityWorkTime;

@@ -1,44 +1,42 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Binds activity_back_id_card_capture: idCardTakePhoto calls clickTakePhoto, idCardSwitchButton calls clickSwitchCamera, idCardFrontBack calls finishPage. The dirty bits are: 0x1 click set, 0x2 full rebind.
+ */
 public class ActivityBackIdCardCaptureBindingImpl extends ActivityBackIdCardCaptureBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.id_card_camera_click_view, 1);
         sViewsWithIds.put(R.id.id_card_front_back, 2);
         sViewsWithIds.put(R.id.id_card_switch_button, 3);
         sViewsWithIds.put(R.id.id_card_take_photo, 4);
         sViewsWithIds.put(R.id.view_finder, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback338;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback339;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback340;
-    // dirty flag
+    private final android.view.View.OnClickListener mCallback3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityBackIdCardCaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBackIdCardCaptureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityBackIdCardCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,10 +50,9 @@ public class ActivityBackIdCardCaptureBindingImpl extends ActivityBackIdCardCapt
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback338 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback339 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
-        mCallback340 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -101,8 +98,6 @@ public class ActivityBackIdCardCaptureBindingImpl extends ActivityBackIdCardCapt
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -115,61 +110,30 @@ public class ActivityBackIdCardCaptureBindingImpl extends ActivityBackIdCardCapt
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.idCardFrontBack.setOnClickListener(mCallback340);
-            this.idCardSwitchButton.setOnClickListener(mCallback339);
-            this.idCardTakePhoto.setOnClickListener(mCallback338);
+            this.idCardTakePhoto.setOnClickListener(mCallback1);
+            this.idCardSwitchButton.setOnClickListener(mCallback2);
+            this.idCardFrontBack.setOnClickListener(mCallback3);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.talmefen.app.idcard.BackIdCardCaptureActivity.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BackIdCardCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickTakePhoto();
-                }
+                click.clickTakePhoto();
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BackIdCardCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickSwitchCamera();
-                }
+                click.clickSwitchCamera();
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BackIdCardCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.finishPage();
-                }
+                click.finishPage();
                 break;
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

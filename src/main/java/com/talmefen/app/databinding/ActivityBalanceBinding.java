@@ -3,10 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,61 +11,59 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.personal.ui.BalanceActivity;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_balance: its views with ids, and the variable click.
+ * Binds the views of R.layout.activity_balance and its variable click.
  */
 public abstract class ActivityBalanceBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView balanceActImg;
+  public final android.widget.ImageView balanceActImg;
 
   @NonNull
-  public final TextView balancePreCardDiscountValue;
+  public final android.widget.TextView balancePreCardDiscountValue;
 
   @NonNull
-  public final TextView balancePreCardValue;
+  public final android.widget.TextView balancePreCardValue;
 
   @NonNull
-  public final View balancePreCardWrapper;
+  public final android.view.View balancePreCardWrapper;
 
   @NonNull
-  public final NestedScrollView balanceScrollView;
+  public final androidx.core.widget.NestedScrollView balanceScrollView;
 
   @NonNull
-  public final TextView balanceTransferHintInfo;
+  public final android.widget.TextView balanceTransferHintInfo;
 
   @NonNull
-  public final TextView balanceValue;
+  public final android.widget.TextView balanceValue;
 
   @NonNull
-  public final Button goPreCardDetail;
+  public final android.widget.Button goPreCardDetail;
 
   @NonNull
-  public final Button goToActPage;
+  public final android.widget.Button goToActPage;
 
   @NonNull
-  public final Button showTransferDialog;
+  public final android.widget.Button showTransferDialog;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @Bindable
-  protected BalanceActivity.ProxyClick mClick;
+  protected com.talmefen.app.personal.ui.BalanceActivity.ProxyClick mClick;
 
   protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView balanceActImg,
-      TextView balancePreCardDiscountValue,
-      TextView balancePreCardValue,
-      View balancePreCardWrapper,
-      NestedScrollView balanceScrollView,
-      TextView balanceTransferHintInfo,
-      TextView balanceValue,
-      Button goPreCardDetail,
-      Button goToActPage,
-      Button showTransferDialog,
-      TopBar topBar) {
+      android.widget.ImageView balanceActImg,
+      android.widget.TextView balancePreCardDiscountValue,
+      android.widget.TextView balancePreCardValue,
+      android.view.View balancePreCardWrapper,
+      androidx.core.widget.NestedScrollView balanceScrollView,
+      android.widget.TextView balanceTransferHintInfo,
+      android.widget.TextView balanceValue,
+      android.widget.Button goPreCardDetail,
+      android.widget.Button goToActPage,
+      android.widget.Button showTransferDialog,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceActImg = balanceActImg;
     this.balancePreCardDiscountValue = balancePreCardDiscountValue;
@@ -84,10 +78,10 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
     this.topBar = topBar;
   }
 
-  public abstract void setClick(@Nullable BalanceActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click);
 
   @Nullable
-  public BalanceActivity.ProxyClick getClick() {
+  public com.talmefen.app.personal.ui.BalanceActivity.ProxyClick getClick() {
     return mClick;
   }
 

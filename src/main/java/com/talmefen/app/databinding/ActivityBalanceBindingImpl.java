@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Taps come back through _internalCallbackOnClick and go to the matching click method; with
+ * none set they are ignored.
+ */
 public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -19,28 +23,28 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.balance_scroll_view, 2);
-        sViewsWithIds.put(R.id.balance_transfer_hint_info, 3);
-        sViewsWithIds.put(R.id.balance_act_img, 4);
-        sViewsWithIds.put(R.id.balance_value, 5);
-        sViewsWithIds.put(R.id.balance_pre_card_value, 6);
-        sViewsWithIds.put(R.id.balance_pre_card_discount_value, 7);
-        sViewsWithIds.put(R.id.balance_pre_card_wrapper, 8);
-        sViewsWithIds.put(R.id.show_transfer_dialog, 9);
-        sViewsWithIds.put(R.id.go_pre_card_detail, 10);
-        sViewsWithIds.put(R.id.go_to_act_page, 11);
+        sViewsWithIds.put(R.id.balance_act_img, 1);
+        sViewsWithIds.put(R.id.balance_pre_card_discount_value, 2);
+        sViewsWithIds.put(R.id.balance_pre_card_value, 3);
+        sViewsWithIds.put(R.id.balance_pre_card_wrapper, 4);
+        sViewsWithIds.put(R.id.balance_scroll_view, 5);
+        sViewsWithIds.put(R.id.balance_transfer_hint_info, 6);
+        sViewsWithIds.put(R.id.balance_value, 7);
+        sViewsWithIds.put(R.id.go_pre_card_detail, 8);
+        sViewsWithIds.put(R.id.go_to_act_page, 9);
+        sViewsWithIds.put(R.id.show_transfer_dialog, 10);
+        sViewsWithIds.put(R.id.top_bar, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback300;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback301;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback302;
+    private final android.view.View.OnClickListener mCallback3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -49,25 +53,25 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     }
     private ActivityBalanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.Button) bindings[10]
-            , (android.widget.Button) bindings[11]
+            , (android.view.View) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[9]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (android.widget.Button) bindings[10]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback300 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback301 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
-        mCallback302 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -101,7 +105,6 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
             return variableSet;
     }
 
-    @Override
     public void setClick(@Nullable com.talmefen.app.personal.ui.BalanceActivity.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -113,8 +116,6 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -125,11 +126,12 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener objects never change, so a full invalidation attaches them once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.goPreCardDetail.setOnClickListener(mCallback301);
-            this.goToActPage.setOnClickListener(mCallback302);
-            this.showTransferDialog.setOnClickListener(mCallback300);
+            this.showTransferDialog.setOnClickListener(mCallback1);
+            this.goPreCardDetail.setOnClickListener(mCallback2);
+            this.goToActPage.setOnClickListener(mCallback3);
         }
     }
     // callback impls
@@ -138,48 +140,31 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.showTransferDialog();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.goPreCardDetail();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.BalanceActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.goToActPage();
                 }
                 break;
             }
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null

@@ -3,59 +3,45 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import androidx.camera.view.PreviewView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.idcard.BareheadedCaptureActivity;
 
 /**
- * Binding for R.layout.activity_bareheaded_capture: its views with ids, and the variable click.
+ * Binding for R.layout.activity_bareheaded_capture: the camera preview, the tap-to-focus view, the switch and flash buttons, and a click handler variable.
  */
 public abstract class ActivityBareheadedCaptureBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bareheadedFlashImg;
+  public final android.widget.ImageView bareheadedFlashImg;
 
   @NonNull
-  public final Button bareheadedSwitchButton;
+  public final android.widget.Button bareheadedSwitchButton;
 
   @NonNull
-  public final Button clickSwitchCamera;
+  public final android.widget.Button clickSwitchCamera;
 
   @NonNull
-  public final Button clickSwitchLightMode;
+  public final android.widget.Button clickSwitchLightMode;
 
   @NonNull
-  public final Button clickTakePhoto;
+  public final android.widget.Button clickTakePhoto;
 
   @NonNull
-  public final Button finishPage;
+  public final android.widget.Button finishPage;
 
   @NonNull
-  public final View idCardCameraClickView;
+  public final com.talmefen.app.widget.CameraPreView idCardCameraClickView;
 
   @NonNull
-  public final PreviewView viewFinder;
+  public final androidx.camera.view.PreviewView viewFinder;
 
   @Bindable
-  protected BareheadedCaptureActivity.ProxyClick mClick;
+  protected com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick mClick;
 
-  protected ActivityBareheadedCaptureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bareheadedFlashImg,
-      Button bareheadedSwitchButton,
-      Button clickSwitchCamera,
-      Button clickSwitchLightMode,
-      Button clickTakePhoto,
-      Button finishPage,
-      View idCardCameraClickView,
-      PreviewView viewFinder) {
+  protected ActivityBareheadedCaptureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bareheadedFlashImg, android.widget.Button bareheadedSwitchButton, android.widget.Button clickSwitchCamera, android.widget.Button clickSwitchLightMode, android.widget.Button clickTakePhoto, android.widget.Button finishPage, com.talmefen.app.widget.CameraPreView idCardCameraClickView, androidx.camera.view.PreviewView viewFinder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bareheadedFlashImg = bareheadedFlashImg;
     this.bareheadedSwitchButton = bareheadedSwitchButton;
@@ -67,10 +53,10 @@ public abstract class ActivityBareheadedCaptureBinding extends ViewDataBinding {
     this.viewFinder = viewFinder;
   }
 
-  public abstract void setClick(@Nullable BareheadedCaptureActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick click);
 
   @Nullable
-  public BareheadedCaptureActivity.ProxyClick getClick() {
+  public com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick getClick() {
     return mClick;
   }
 
@@ -99,10 +85,12 @@ public abstract class ActivityBareheadedCaptureBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityBareheadedCaptureBinding>inflateInternal(inflater, R.layout.activity_bareheaded_capture, null, false, component);
   }
 
+  @NonNull
   public static ActivityBareheadedCaptureBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivityBareheadedCaptureBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityBareheadedCaptureBinding)bind(component, view, R.layout.activity_bareheaded_capture);

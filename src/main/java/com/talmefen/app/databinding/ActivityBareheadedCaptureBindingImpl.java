@@ -1,24 +1,25 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Binds activity_bareheaded_capture: bareheadedSwitchButton calls clickSwitchCamera, bareheadedFlashImg calls clickSwitchLightMode, clickTakePhoto calls clickTakePhoto, clickSwitchCamera calls clickSwitchCamera, clickSwitchLightMode calls clickSwitchLightMode, finishPage calls finishPage. The dirty bits are: 0x1 click set, 0x2 full rebind.
+ */
 public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCaptureBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_finder, 1);
         sViewsWithIds.put(R.id.id_card_camera_click_view, 2);
         sViewsWithIds.put(R.id.bareheaded_switch_button, 3);
@@ -28,22 +29,23 @@ public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCapt
         sViewsWithIds.put(R.id.click_switch_light_mode, 7);
         sViewsWithIds.put(R.id.finish_page, 8);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback303;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback304;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback305;
+    private final android.view.View.OnClickListener mCallback3;
     @Nullable
-    private final android.view.View.OnClickListener mCallback306;
-    // dirty flag
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityBareheadedCaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBareheadedCaptureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityBareheadedCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,17 +56,18 @@ public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCapt
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[8]
-            , (android.view.View) bindings[2]
+            , (com.talmefen.app.widget.CameraPreView) bindings[2]
             , (androidx.camera.view.PreviewView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback303 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback304 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
-        mCallback305 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
-        mCallback306 = new com.talmefen.app.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.talmefen.app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.talmefen.app.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.talmefen.app.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -110,8 +113,6 @@ public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCapt
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -124,76 +125,45 @@ public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCapt
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.clickSwitchCamera.setOnClickListener(mCallback304);
-            this.clickSwitchLightMode.setOnClickListener(mCallback305);
-            this.clickTakePhoto.setOnClickListener(mCallback303);
-            this.finishPage.setOnClickListener(mCallback306);
+            this.bareheadedSwitchButton.setOnClickListener(mCallback1);
+            this.bareheadedFlashImg.setOnClickListener(mCallback2);
+            this.clickTakePhoto.setOnClickListener(mCallback3);
+            this.clickSwitchCamera.setOnClickListener(mCallback4);
+            this.clickSwitchLightMode.setOnClickListener(mCallback5);
+            this.finishPage.setOnClickListener(mCallback6);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickTakePhoto();
-                }
+                click.clickSwitchCamera();
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickSwitchCamera();
-                }
+                click.clickSwitchLightMode();
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickSwitchLightMode();
-                }
+                click.clickTakePhoto();
                 break;
             }
             case 4: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.BareheadedCaptureActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.finishPage();
-                }
+                click.clickSwitchCamera();
+                break;
+            }
+            case 5: {
+                click.clickSwitchLightMode();
+                break;
+            }
+            case 6: {
+                click.finishPage();
                 break;
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

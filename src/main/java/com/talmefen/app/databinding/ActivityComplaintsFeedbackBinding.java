@@ -3,11 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,130 +11,127 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.image.picker.ImagePickerAndShowView;
-import com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_complaints_feedback: its views with ids, and the variable click.
+ * Binds the views of R.layout.activity_complaints_feedback and its variable click.
  */
 public abstract class ActivityComplaintsFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnCommit;
+  public final com.talmefen.app.widget.LoadingButton btnCommit;
 
   @NonNull
-  public final TextView call;
+  public final android.widget.TextView call;
 
   @NonNull
-  public final EditText complaintsPhoneNumber;
+  public final android.widget.TextView complaintsPhoneNumber;
 
   @NonNull
-  public final TextView iccidOrSnDesc;
+  public final android.widget.TextView iccidOrSnDesc;
 
   @NonNull
-  public final ImagePickerAndShowView imagePickerAndShow;
+  public final com.talmefen.app.image.picker.ImagePickerAndShowView imagePickerAndShow;
 
   @NonNull
-  public final EditText inputContent;
+  public final android.widget.EditText inputContent;
 
   @NonNull
-  public final EditText inputIccid;
+  public final android.widget.EditText inputIccid;
 
   @NonNull
-  public final EditText inputName;
+  public final android.widget.EditText inputName;
 
   @NonNull
-  public final RadioButton questionfun1;
+  public final android.widget.RadioButton questionfun1;
 
   @NonNull
-  public final RadioButton questionfun2;
+  public final android.widget.RadioButton questionfun2;
 
   @NonNull
-  public final RadioButton questionfun3;
+  public final android.widget.RadioButton questionfun3;
 
   @NonNull
-  public final RadioButton questionfun4;
+  public final android.widget.RadioButton questionfun4;
 
   @NonNull
-  public final RadioButton questionfun5;
+  public final android.widget.RadioButton questionfun5;
 
   @NonNull
-  public final RadioButton questionfun6;
+  public final android.widget.RadioButton questionfun6;
 
   @NonNull
-  public final RadioButton questionfun7;
+  public final android.widget.RadioButton questionfun7;
 
   @NonNull
-  public final RadioButton questionfun8;
+  public final android.widget.RadioButton questionfun8;
 
   @NonNull
-  public final RadioButton questiontype1;
+  public final android.widget.RadioButton questiontype1;
 
   @NonNull
-  public final RadioButton questiontype2;
+  public final android.widget.RadioButton questiontype2;
 
   @NonNull
-  public final RadioButton questiontype3;
+  public final android.widget.RadioButton questiontype3;
 
   @NonNull
-  public final RadioButton questiontype4;
+  public final android.widget.RadioButton questiontype4;
 
   @NonNull
-  public final RadioButton questiontype5;
+  public final android.widget.RadioButton questiontype5;
 
   @NonNull
-  public final RadioButton questiontype6;
+  public final android.widget.RadioButton questiontype6;
 
   @NonNull
-  public final RadioButton questiontype7;
+  public final android.widget.RadioButton questiontype7;
 
   @NonNull
-  public final RadioButton questiontype8;
+  public final android.widget.RadioButton questiontype8;
 
   @NonNull
-  public final RadioButton questiontype9;
+  public final android.widget.RadioButton questiontype9;
 
   @NonNull
-  public final RadioGroup rgFunction;
+  public final android.widget.RadioGroup rgFunction;
 
   @NonNull
-  public final RadioGroup rgType;
+  public final android.widget.RadioGroup rgType;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @Bindable
-  protected ComplaintsAndFeedbackActivity.ProxyClick mClick;
+  protected com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick mClick;
 
   protected ActivityComplaintsFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnCommit,
-      TextView call,
-      EditText complaintsPhoneNumber,
-      TextView iccidOrSnDesc,
-      ImagePickerAndShowView imagePickerAndShow,
-      EditText inputContent,
-      EditText inputIccid,
-      EditText inputName,
-      RadioButton questionfun1,
-      RadioButton questionfun2,
-      RadioButton questionfun3,
-      RadioButton questionfun4,
-      RadioButton questionfun5,
-      RadioButton questionfun6,
-      RadioButton questionfun7,
-      RadioButton questionfun8,
-      RadioButton questiontype1,
-      RadioButton questiontype2,
-      RadioButton questiontype3,
-      RadioButton questiontype4,
-      RadioButton questiontype5,
-      RadioButton questiontype6,
-      RadioButton questiontype7,
-      RadioButton questiontype8,
-      RadioButton questiontype9,
-      RadioGroup rgFunction,
-      RadioGroup rgType,
-      TopBar topBar) {
+      com.talmefen.app.widget.LoadingButton btnCommit,
+      android.widget.TextView call,
+      android.widget.TextView complaintsPhoneNumber,
+      android.widget.TextView iccidOrSnDesc,
+      com.talmefen.app.image.picker.ImagePickerAndShowView imagePickerAndShow,
+      android.widget.EditText inputContent,
+      android.widget.EditText inputIccid,
+      android.widget.EditText inputName,
+      android.widget.RadioButton questionfun1,
+      android.widget.RadioButton questionfun2,
+      android.widget.RadioButton questionfun3,
+      android.widget.RadioButton questionfun4,
+      android.widget.RadioButton questionfun5,
+      android.widget.RadioButton questionfun6,
+      android.widget.RadioButton questionfun7,
+      android.widget.RadioButton questionfun8,
+      android.widget.RadioButton questiontype1,
+      android.widget.RadioButton questiontype2,
+      android.widget.RadioButton questiontype3,
+      android.widget.RadioButton questiontype4,
+      android.widget.RadioButton questiontype5,
+      android.widget.RadioButton questiontype6,
+      android.widget.RadioButton questiontype7,
+      android.widget.RadioButton questiontype8,
+      android.widget.RadioButton questiontype9,
+      android.widget.RadioGroup rgFunction,
+      android.widget.RadioGroup rgType,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCommit = btnCommit;
     this.call = call;
@@ -171,10 +163,10 @@ public abstract class ActivityComplaintsFeedbackBinding extends ViewDataBinding 
     this.topBar = topBar;
   }
 
-  public abstract void setClick(@Nullable ComplaintsAndFeedbackActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick click);
 
   @Nullable
-  public ComplaintsAndFeedbackActivity.ProxyClick getClick() {
+  public com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick getClick() {
     return mClick;
   }
 

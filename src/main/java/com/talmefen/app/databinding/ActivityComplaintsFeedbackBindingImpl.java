@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Taps come back through _internalCallbackOnClick and go to the matching click method; with
+ * none set they are ignored.
+ */
 public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFeedbackBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -19,43 +23,43 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.iccid_or_sn_desc, 2);
-        sViewsWithIds.put(R.id.input_iccid, 3);
-        sViewsWithIds.put(R.id.rg_type, 4);
-        sViewsWithIds.put(R.id.questiontype_1, 5);
-        sViewsWithIds.put(R.id.questiontype_2, 6);
-        sViewsWithIds.put(R.id.questiontype_3, 7);
-        sViewsWithIds.put(R.id.questiontype_4, 8);
-        sViewsWithIds.put(R.id.questiontype_5, 9);
-        sViewsWithIds.put(R.id.questiontype_6, 10);
-        sViewsWithIds.put(R.id.questiontype_7, 11);
-        sViewsWithIds.put(R.id.questiontype_8, 12);
-        sViewsWithIds.put(R.id.questiontype_9, 13);
-        sViewsWithIds.put(R.id.rg_function, 14);
-        sViewsWithIds.put(R.id.questionfun_1, 15);
-        sViewsWithIds.put(R.id.questionfun_2, 16);
-        sViewsWithIds.put(R.id.questionfun_3, 17);
-        sViewsWithIds.put(R.id.questionfun_4, 18);
-        sViewsWithIds.put(R.id.questionfun_5, 19);
-        sViewsWithIds.put(R.id.questionfun_6, 20);
-        sViewsWithIds.put(R.id.questionfun_7, 21);
-        sViewsWithIds.put(R.id.questionfun_8, 22);
-        sViewsWithIds.put(R.id.input_content, 23);
-        sViewsWithIds.put(R.id.image_picker_and_show, 24);
-        sViewsWithIds.put(R.id.input_name, 25);
-        sViewsWithIds.put(R.id.complaints_phone_number, 26);
-        sViewsWithIds.put(R.id.call, 27);
-        sViewsWithIds.put(R.id.btn_commit, 28);
+        sViewsWithIds.put(R.id.btn_commit, 1);
+        sViewsWithIds.put(R.id.call, 2);
+        sViewsWithIds.put(R.id.complaints_phone_number, 3);
+        sViewsWithIds.put(R.id.iccid_or_sn_desc, 4);
+        sViewsWithIds.put(R.id.image_picker_and_show, 5);
+        sViewsWithIds.put(R.id.input_content, 6);
+        sViewsWithIds.put(R.id.input_iccid, 7);
+        sViewsWithIds.put(R.id.input_name, 8);
+        sViewsWithIds.put(R.id.questionfun_1, 9);
+        sViewsWithIds.put(R.id.questionfun_2, 10);
+        sViewsWithIds.put(R.id.questionfun_3, 11);
+        sViewsWithIds.put(R.id.questionfun_4, 12);
+        sViewsWithIds.put(R.id.questionfun_5, 13);
+        sViewsWithIds.put(R.id.questionfun_6, 14);
+        sViewsWithIds.put(R.id.questionfun_7, 15);
+        sViewsWithIds.put(R.id.questionfun_8, 16);
+        sViewsWithIds.put(R.id.questiontype_1, 17);
+        sViewsWithIds.put(R.id.questiontype_2, 18);
+        sViewsWithIds.put(R.id.questiontype_3, 19);
+        sViewsWithIds.put(R.id.questiontype_4, 20);
+        sViewsWithIds.put(R.id.questiontype_5, 21);
+        sViewsWithIds.put(R.id.questiontype_6, 22);
+        sViewsWithIds.put(R.id.questiontype_7, 23);
+        sViewsWithIds.put(R.id.questiontype_8, 24);
+        sViewsWithIds.put(R.id.questiontype_9, 25);
+        sViewsWithIds.put(R.id.rg_function, 26);
+        sViewsWithIds.put(R.id.rg_type, 27);
+        sViewsWithIds.put(R.id.top_bar, 28);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback307;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback308;
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -64,14 +68,20 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
     }
     private ActivityComplaintsFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[28]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.EditText) bindings[26]
+            , (com.talmefen.app.widget.LoadingButton) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.talmefen.app.image.picker.ImagePickerAndShowView) bindings[24]
-            , (android.widget.EditText) bindings[23]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[25]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.talmefen.app.image.picker.ImagePickerAndShowView) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[10]
+            , (android.widget.RadioButton) bindings[11]
+            , (android.widget.RadioButton) bindings[12]
+            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.RadioButton) bindings[14]
             , (android.widget.RadioButton) bindings[15]
             , (android.widget.RadioButton) bindings[16]
             , (android.widget.RadioButton) bindings[17]
@@ -80,25 +90,19 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
             , (android.widget.RadioButton) bindings[20]
             , (android.widget.RadioButton) bindings[21]
             , (android.widget.RadioButton) bindings[22]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.RadioButton) bindings[7]
-            , (android.widget.RadioButton) bindings[8]
-            , (android.widget.RadioButton) bindings[9]
-            , (android.widget.RadioButton) bindings[10]
-            , (android.widget.RadioButton) bindings[11]
-            , (android.widget.RadioButton) bindings[12]
-            , (android.widget.RadioButton) bindings[13]
-            , (android.widget.RadioGroup) bindings[14]
-            , (android.widget.RadioGroup) bindings[4]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (android.widget.RadioButton) bindings[23]
+            , (android.widget.RadioButton) bindings[24]
+            , (android.widget.RadioButton) bindings[25]
+            , (android.widget.RadioGroup) bindings[26]
+            , (android.widget.RadioGroup) bindings[27]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[28]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback307 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback308 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -132,7 +136,6 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
             return variableSet;
     }
 
-    @Override
     public void setClick(@Nullable com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -144,8 +147,6 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -156,10 +157,11 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener objects never change, so a full invalidation attaches them once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.btnCommit.setOnClickListener(mCallback308);
-            this.call.setOnClickListener(mCallback307);
+            this.call.setOnClickListener(mCallback1);
+            this.btnCommit.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -168,34 +170,23 @@ public class ActivityComplaintsFeedbackBindingImpl extends ActivityComplaintsFee
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.call();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.ComplaintsAndFeedbackActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.commit();
                 }
                 break;
             }
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null

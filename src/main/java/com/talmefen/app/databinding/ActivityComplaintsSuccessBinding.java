@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,34 +11,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.personal.ui.ComplaintsSuccessActivity;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_complaints_success: its views with ids, and the variable click.
+ * Binds the views of R.layout.activity_complaints_success and its variable click.
  */
 public abstract class ActivityComplaintsSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final Button complete;
+  public final android.widget.Button complete;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @Bindable
-  protected ComplaintsSuccessActivity.ProxyClick mClick;
+  protected com.talmefen.app.personal.ui.ComplaintsSuccessActivity.ProxyClick mClick;
 
   protected ActivityComplaintsSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button complete,
-      TopBar topBar) {
+      android.widget.Button complete,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.complete = complete;
     this.topBar = topBar;
   }
 
-  public abstract void setClick(@Nullable ComplaintsSuccessActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.personal.ui.ComplaintsSuccessActivity.ProxyClick click);
 
   @Nullable
-  public ComplaintsSuccessActivity.ProxyClick getClick() {
+  public com.talmefen.app.personal.ui.ComplaintsSuccessActivity.ProxyClick getClick() {
     return mClick;
   }
 

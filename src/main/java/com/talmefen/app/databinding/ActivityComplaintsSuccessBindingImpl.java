@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Taps come back through _internalCallbackOnClick and go to the matching click method; with
+ * none set they are ignored.
+ */
 public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSuccessBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -19,15 +23,15 @@ public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSucc
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.complete, 2);
+        sViewsWithIds.put(R.id.complete, 1);
+        sViewsWithIds.put(R.id.top_bar, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback309;
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -36,14 +40,14 @@ public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSucc
     }
     private ActivityComplaintsSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[2]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (android.widget.Button) bindings[1]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback309 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +81,6 @@ public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSucc
             return variableSet;
     }
 
-    @Override
     public void setClick(@Nullable com.talmefen.app.personal.ui.ComplaintsSuccessActivity.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -89,8 +92,6 @@ public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSucc
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -101,9 +102,10 @@ public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSucc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener objects never change, so a full invalidation attaches them once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.complete.setOnClickListener(mCallback309);
+            this.complete.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -112,20 +114,15 @@ public class ActivityComplaintsSuccessBindingImpl extends ActivityComplaintsSucc
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.ComplaintsSuccessActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.complete();
                 }
                 break;
             }
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null

@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,26 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R.layout.activity_coupon_data_detail: its views with ids.
+ * Binds the views of R.layout.activity_coupon_data_detail.
  */
 public abstract class ActivityCouponDataDetailBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected ActivityCouponDataDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator,
-      TopBar topBar,
-      ViewPager2 viewPager) {
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
+      com.talmefen.app.widget.topbar.TopBar topBar,
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.magicIndicator = magicIndicator;
     this.topBar = topBar;

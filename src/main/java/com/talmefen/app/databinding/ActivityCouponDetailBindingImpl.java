@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding  {
+public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,9 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.view_pager, 2);
-        sViewsWithIds.put(R.id.magic_indicator, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 1);
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull
@@ -34,9 +34,9 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     }
     private ActivityCouponDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,14 +65,11 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -84,6 +81,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             mDirtyFlags = 0;
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -3,29 +3,23 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_html: its views with ids.
+ * Binding for R.layout.activity_html: the top bar and the X5 web view.
  */
 public abstract class ActivityHtmlBinding extends ViewDataBinding {
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @NonNull
-  public final WebView webview;
+  public final com.tencent.smtt.sdk.WebView webview;
 
-  protected ActivityHtmlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopBar topBar,
-      WebView webview) {
+  protected ActivityHtmlBinding(Object _bindingComponent, View _root, int _localFieldCount, com.talmefen.app.widget.topbar.TopBar topBar, com.tencent.smtt.sdk.WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;
     this.webview = webview;
@@ -56,10 +50,12 @@ public abstract class ActivityHtmlBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityHtmlBinding>inflateInternal(inflater, R.layout.activity_html, null, false, component);
   }
 
+  @NonNull
   public static ActivityHtmlBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivityHtmlBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityHtmlBinding)bind(component, view, R.layout.activity_html);

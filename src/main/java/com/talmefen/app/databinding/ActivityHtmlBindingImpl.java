@@ -1,40 +1,39 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
+/**
+ * Binds activity_html: no expressions. The dirty bits are: 0x1 full rebind.
+ */
+public class ActivityHtmlBindingImpl extends ActivityHtmlBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.webview, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityHtmlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHtmlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityHtmlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.tencent.smtt.sdk.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,10 +66,9 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -82,7 +80,4 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
             mDirtyFlags = 0;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -3,60 +3,45 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.idcard.IdCardUploadActivity;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_id_card_upload: its views with ids, and the variable click.
+ * Binding for R.layout.activity_id_card_upload: the photo, the glare hint views and a click handler variable.
  */
 public abstract class ActivityIdCardUploadBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirm;
+  public final android.widget.Button confirm;
 
   @NonNull
-  public final Button finishPage;
+  public final android.widget.Button finishPage;
 
   @NonNull
-  public final View idCardLine;
+  public final android.view.View idCardLine;
 
   @NonNull
-  public final TextView idCardReflectiveHint;
+  public final android.widget.TextView idCardReflectiveHint;
 
   @NonNull
-  public final ImageView idCardReflectiveImg;
+  public final android.widget.ImageView idCardReflectiveImg;
 
   @NonNull
-  public final TextView idCardUploadImageHint;
+  public final android.widget.TextView idCardUploadImageHint;
 
   @NonNull
-  public final ImageView idCardUploadImg;
+  public final android.widget.ImageView idCardUploadImg;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @Bindable
-  protected IdCardUploadActivity.ProxyClick mClick;
+  protected com.talmefen.app.idcard.IdCardUploadActivity.ProxyClick mClick;
 
-  protected ActivityIdCardUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirm,
-      Button finishPage,
-      View idCardLine,
-      TextView idCardReflectiveHint,
-      ImageView idCardReflectiveImg,
-      TextView idCardUploadImageHint,
-      ImageView idCardUploadImg,
-      TopBar topBar) {
+  protected ActivityIdCardUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button confirm, android.widget.Button finishPage, android.view.View idCardLine, android.widget.TextView idCardReflectiveHint, android.widget.ImageView idCardReflectiveImg, android.widget.TextView idCardUploadImageHint, android.widget.ImageView idCardUploadImg, com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirm = confirm;
     this.finishPage = finishPage;
@@ -68,10 +53,10 @@ public abstract class ActivityIdCardUploadBinding extends ViewDataBinding {
     this.topBar = topBar;
   }
 
-  public abstract void setClick(@Nullable IdCardUploadActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.idcard.IdCardUploadActivity.ProxyClick click);
 
   @Nullable
-  public IdCardUploadActivity.ProxyClick getClick() {
+  public com.talmefen.app.idcard.IdCardUploadActivity.ProxyClick getClick() {
     return mClick;
   }
 
@@ -100,10 +85,12 @@ public abstract class ActivityIdCardUploadBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityIdCardUploadBinding>inflateInternal(inflater, R.layout.activity_id_card_upload, null, false, component);
   }
 
+  @NonNull
   public static ActivityIdCardUploadBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivityIdCardUploadBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityIdCardUploadBinding)bind(component, view, R.layout.activity_id_card_upload);

@@ -1,24 +1,25 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Binds activity_id_card_upload: finishPage calls finishPage, confirm calls confirm. The dirty bits are: 0x1 click set, 0x2 full rebind.
+ */
 public class ActivityIdCardUploadBindingImpl extends ActivityIdCardUploadBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.id_card_upload_img, 2);
         sViewsWithIds.put(R.id.id_card_reflective_img, 3);
@@ -28,18 +29,15 @@ public class ActivityIdCardUploadBindingImpl extends ActivityIdCardUploadBinding
         sViewsWithIds.put(R.id.finish_page, 7);
         sViewsWithIds.put(R.id.confirm, 8);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback311;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback312;
-    // dirty flag
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityIdCardUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityIdCardUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityIdCardUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,9 +54,8 @@ public class ActivityIdCardUploadBindingImpl extends ActivityIdCardUploadBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback311 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback312 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -104,8 +101,6 @@ public class ActivityIdCardUploadBindingImpl extends ActivityIdCardUploadBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -118,46 +113,25 @@ public class ActivityIdCardUploadBindingImpl extends ActivityIdCardUploadBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.confirm.setOnClickListener(mCallback312);
-            this.finishPage.setOnClickListener(mCallback311);
+            this.finishPage.setOnClickListener(mCallback1);
+            this.confirm.setOnClickListener(mCallback2);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.talmefen.app.idcard.IdCardUploadActivity.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.IdCardUploadActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.finishPage();
-                }
+                click.finishPage();
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.IdCardUploadActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.confirm();
-                }
+                click.confirm();
                 break;
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -3,9 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,59 +11,52 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.personal.ui.IdInfoActivity;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_identity_info: its views with ids, and the variable click.
+ * Binds the views of R.layout.activity_identity_info and its variable click.
  */
 public abstract class ActivityIdentityInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView identityInfoCamera;
+  public final android.widget.ImageView identityInfoCamera;
 
   @NonNull
-  public final LinearLayout identityInfoIdContent;
+  public final android.widget.TextView identityInfoIdContent;
 
   @NonNull
-  public final LinearLayout identityInfoRealNameContent;
+  public final android.widget.TextView identityInfoRealNameContent;
 
   @NonNull
-  public final Button nextButton;
+  public final android.widget.Button nextButton;
 
   @NonNull
-  public final Button nextStep;
+  public final android.widget.Button openCameraAndUpload;
 
   @NonNull
-  public final Button openCameraAndUpload;
-
-  @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @Bindable
-  protected IdInfoActivity.ProxyClick mClick;
+  protected com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick mClick;
 
   protected ActivityIdentityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView identityInfoCamera,
-      LinearLayout identityInfoIdContent,
-      LinearLayout identityInfoRealNameContent,
-      Button nextButton,
-      Button nextStep,
-      Button openCameraAndUpload,
-      TopBar topBar) {
+      android.widget.ImageView identityInfoCamera,
+      android.widget.TextView identityInfoIdContent,
+      android.widget.TextView identityInfoRealNameContent,
+      android.widget.Button nextButton,
+      android.widget.Button openCameraAndUpload,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.identityInfoCamera = identityInfoCamera;
     this.identityInfoIdContent = identityInfoIdContent;
     this.identityInfoRealNameContent = identityInfoRealNameContent;
     this.nextButton = nextButton;
-    this.nextStep = nextStep;
     this.openCameraAndUpload = openCameraAndUpload;
     this.topBar = topBar;
   }
 
-  public abstract void setClick(@Nullable IdInfoActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick click);
 
   @Nullable
-  public IdInfoActivity.ProxyClick getClick() {
+  public com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick getClick() {
     return mClick;
   }
 

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Taps come back through _internalCallbackOnClick and go to the matching click method; with
+ * none set they are ignored.
+ */
 public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -19,44 +23,42 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.identity_info_camera, 2);
+        sViewsWithIds.put(R.id.identity_info_camera, 1);
+        sViewsWithIds.put(R.id.identity_info_id_content, 2);
         sViewsWithIds.put(R.id.identity_info_real_name_content, 3);
-        sViewsWithIds.put(R.id.identity_info_id_content, 4);
-        sViewsWithIds.put(R.id.next_button, 5);
-        sViewsWithIds.put(R.id.open_camera_and_upload, 6);
-        sViewsWithIds.put(R.id.next_step, 7);
+        sViewsWithIds.put(R.id.next_button, 4);
+        sViewsWithIds.put(R.id.open_camera_and_upload, 5);
+        sViewsWithIds.put(R.id.top_bar, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback313;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback314;
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityIdentityInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityIdentityInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
-            , (android.widget.Button) bindings[7]
-            , (android.widget.Button) bindings[6]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback313 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback314 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -90,7 +92,6 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
             return variableSet;
     }
 
-    @Override
     public void setClick(@Nullable com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -102,8 +103,6 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -114,10 +113,11 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener objects never change, so a full invalidation attaches them once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.nextStep.setOnClickListener(mCallback314);
-            this.openCameraAndUpload.setOnClickListener(mCallback313);
+            this.openCameraAndUpload.setOnClickListener(mCallback1);
+            this.nextButton.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -126,34 +126,23 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.openCameraAndUpload();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.IdInfoActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.nextStep();
                 }
                 break;
             }
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null

@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,25 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_info_gathering: its views with ids.
+ * Binds the views of R.layout.activity_info_gathering.
  */
 public abstract class ActivityInfoGatheringBinding extends ViewDataBinding {
   @NonNull
-  public final TextView phoneNum;
+  public final android.widget.TextView phoneNum;
 
   @NonNull
-  public final TextView phoneTimes;
+  public final android.widget.TextView phoneTimes;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   protected ActivityInfoGatheringBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView phoneNum,
-      TextView phoneTimes,
-      TopBar topBar) {
+      android.widget.TextView phoneNum,
+      android.widget.TextView phoneTimes,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneNum = phoneNum;
     this.phoneTimes = phoneTimes;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityInfoGatheringBindingImpl extends ActivityInfoGatheringBinding  {
+public class ActivityInfoGatheringBindingImpl extends ActivityInfoGatheringBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,9 @@ public class ActivityInfoGatheringBindingImpl extends ActivityInfoGatheringBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.phone_num, 1);
         sViewsWithIds.put(R.id.phone_times, 2);
-        sViewsWithIds.put(R.id.phone_num, 3);
+        sViewsWithIds.put(R.id.top_bar, 3);
     }
     // views
     @NonNull
@@ -34,9 +34,9 @@ public class ActivityInfoGatheringBindingImpl extends ActivityInfoGatheringBindi
     }
     private ActivityInfoGatheringBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,14 +65,11 @@ public class ActivityInfoGatheringBindingImpl extends ActivityInfoGatheringBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -84,6 +81,7 @@ public class ActivityInfoGatheringBindingImpl extends ActivityInfoGatheringBindi
             mDirtyFlags = 0;
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

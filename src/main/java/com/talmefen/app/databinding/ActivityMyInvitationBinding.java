@@ -3,8 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,33 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_my_invitation: its views with ids.
+ * Binds the views of R.layout.activity_my_invitation.
  */
 public abstract class ActivityMyInvitationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView myInvitationAllCommissionValue;
+  public final android.widget.TextView myInvitationAllCommissionValue;
 
   @NonNull
-  public final TextView myInvitationCashWithdrawalAlreadyValue;
+  public final android.widget.TextView myInvitationCashWithdrawalAlreadyValue;
 
   @NonNull
-  public final TextView myInvitationCashWithdrawalWaitValue;
+  public final android.widget.TextView myInvitationCashWithdrawalWaitValue;
 
   @NonNull
-  public final FrameLayout myInvitationCommissionListFragment;
+  public final android.widget.FrameLayout myInvitationCommissionListFragment;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   protected ActivityMyInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView myInvitationAllCommissionValue,
-      TextView myInvitationCashWithdrawalAlreadyValue,
-      TextView myInvitationCashWithdrawalWaitValue,
-      FrameLayout myInvitationCommissionListFragment,
-      TopBar topBar) {
+      android.widget.TextView myInvitationAllCommissionValue,
+      android.widget.TextView myInvitationCashWithdrawalAlreadyValue,
+      android.widget.TextView myInvitationCashWithdrawalWaitValue,
+      android.widget.FrameLayout myInvitationCommissionListFragment,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myInvitationAllCommissionValue = myInvitationAllCommissionValue;
     this.myInvitationCashWithdrawalAlreadyValue = myInvitationCashWithdrawalAlreadyValue;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding  {
+public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,11 +19,11 @@ public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.my_invitation_all_commission_value, 2);
-        sViewsWithIds.put(R.id.my_invitation_cash_withdrawal_already_value, 3);
-        sViewsWithIds.put(R.id.my_invitation_cash_withdrawal_wait_value, 4);
-        sViewsWithIds.put(R.id.my_invitation_commission_list_fragment, 5);
+        sViewsWithIds.put(R.id.my_invitation_all_commission_value, 1);
+        sViewsWithIds.put(R.id.my_invitation_cash_withdrawal_already_value, 2);
+        sViewsWithIds.put(R.id.my_invitation_cash_withdrawal_wait_value, 3);
+        sViewsWithIds.put(R.id.my_invitation_commission_list_fragment, 4);
+        sViewsWithIds.put(R.id.top_bar, 5);
     }
     // views
     @NonNull
@@ -36,11 +36,11 @@ public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding
     }
     private ActivityMyInvitationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (android.widget.FrameLayout) bindings[4]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -69,14 +69,11 @@ public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -88,6 +85,7 @@ public class ActivityMyInvitationBindingImpl extends ActivityMyInvitationBinding
             mDirtyFlags = 0;
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

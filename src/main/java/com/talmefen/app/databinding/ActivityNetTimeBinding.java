@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,21 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_net_time: its views with ids.
+ * Binds the views of R.layout.activity_net_time.
  */
 public abstract class ActivityNetTimeBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rv;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   protected ActivityNetTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rv,
-      TopBar topBar) {
+      androidx.recyclerview.widget.RecyclerView rv,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.topBar = topBar;

@@ -3,9 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,50 +11,47 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.personal.ui.PreCardDetailActivity;
-import com.talmefen.app.widget.topbar.TopBar;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R.layout.activity_pre_card_detail: its views with ids, and the variable click.
+ * Binds the views of R.layout.activity_pre_card_detail and its variable click.
  */
 public abstract class ActivityPreCardDetailBinding extends ViewDataBinding {
   @NonNull
-  public final Button chargeMoney;
+  public final android.widget.Button chargeMoney;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
-  public final TextView nextOrderTime;
+  public final android.widget.TextView nextOrderTime;
 
   @NonNull
-  public final Button showToast;
+  public final android.widget.Button showToast;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @NonNull
-  public final TextView tvAvailableBalance;
+  public final android.widget.TextView tvAvailableBalance;
 
   @NonNull
-  public final TextView tvIccid;
+  public final android.widget.TextView tvIccid;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @Bindable
-  protected PreCardDetailActivity.ProxyClick mClick;
+  protected com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick mClick;
 
   protected ActivityPreCardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button chargeMoney,
-      MagicIndicator magicIndicator,
-      TextView nextOrderTime,
-      Button showToast,
-      TopBar topBar,
-      TextView tvAvailableBalance,
-      TextView tvIccid,
-      ViewPager2 viewPager) {
+      android.widget.Button chargeMoney,
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
+      android.widget.TextView nextOrderTime,
+      android.widget.Button showToast,
+      com.talmefen.app.widget.topbar.TopBar topBar,
+      android.widget.TextView tvAvailableBalance,
+      android.widget.TextView tvIccid,
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chargeMoney = chargeMoney;
     this.magicIndicator = magicIndicator;
@@ -69,10 +63,10 @@ public abstract class ActivityPreCardDetailBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setClick(@Nullable PreCardDetailActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick click);
 
   @Nullable
-  public PreCardDetailActivity.ProxyClick getClick() {
+  public com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick getClick() {
     return mClick;
   }
 

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Taps come back through _internalCallbackOnClick and go to the matching click method; with
+ * none set they are ignored.
+ */
 public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -19,23 +23,23 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
-        sViewsWithIds.put(R.id.view_pager, 2);
-        sViewsWithIds.put(R.id.magic_indicator, 3);
-        sViewsWithIds.put(R.id.tv_iccid, 4);
-        sViewsWithIds.put(R.id.tv_available_balance, 5);
-        sViewsWithIds.put(R.id.next_order_time, 6);
-        sViewsWithIds.put(R.id.show_toast, 7);
-        sViewsWithIds.put(R.id.charge_money, 8);
+        sViewsWithIds.put(R.id.charge_money, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.next_order_time, 3);
+        sViewsWithIds.put(R.id.show_toast, 4);
+        sViewsWithIds.put(R.id.top_bar, 5);
+        sViewsWithIds.put(R.id.tv_available_balance, 6);
+        sViewsWithIds.put(R.id.tv_iccid, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback315;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback316;
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -44,21 +48,21 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
     }
     private ActivityPreCardDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[8]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (android.widget.Button) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.Button) bindings[7]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback315 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback316 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -92,7 +96,6 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
             return variableSet;
     }
 
-    @Override
     public void setClick(@Nullable com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -104,8 +107,6 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -116,10 +117,11 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener objects never change, so a full invalidation attaches them once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.chargeMoney.setOnClickListener(mCallback316);
-            this.showToast.setOnClickListener(mCallback315);
+            this.showToast.setOnClickListener(mCallback1);
+            this.chargeMoney.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -128,34 +130,23 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.showToast();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
                 com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
+                if ((click) != (null)) {
                     click.chargeMoney();
                 }
                 break;
             }
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null

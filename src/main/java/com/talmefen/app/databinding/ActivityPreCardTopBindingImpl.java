@@ -10,7 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding  {
+/**
+ * Taps come back through _internalCallbackOnClick and go to the matching click method; with
+ * none set they are ignored.
+ */
+public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +34,11 @@ public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -49,6 +58,9 @@ public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -82,7 +94,6 @@ public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding  {
             return variableSet;
     }
 
-    @Override
     public void setClick(@Nullable com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -94,8 +105,6 @@ public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -106,7 +115,36 @@ public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener objects never change, so a full invalidation attaches them once.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.preTips.setOnClickListener(mCallback1);
+            this.chargeMoney.setOnClickListener(mCallback2);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick click = mClick;
+                if ((click) != (null)) {
+                    click.showToast();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.talmefen.app.personal.ui.PreCardDetailActivity.ProxyClick click = mClick;
+                if ((click) != (null)) {
+                    click.chargeMoney();
+                }
+                break;
+            }
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null

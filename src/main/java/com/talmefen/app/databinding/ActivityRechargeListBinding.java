@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,26 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_recharge_list: its views with ids.
+ * Binds the views of R.layout.activity_recharge_list.
  */
 public abstract class ActivityRechargeListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rv;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   protected ActivityRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rv,
-      SmartRefreshLayout smartRefreshLayout,
-      TopBar topBar) {
+      androidx.recyclerview.widget.RecyclerView rv,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
+      com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.smartRefreshLayout = smartRefreshLayout;

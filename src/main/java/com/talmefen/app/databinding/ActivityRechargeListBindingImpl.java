@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding  {
+public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,9 @@ public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.rv, 1);
         sViewsWithIds.put(R.id.smart_refresh_layout, 2);
-        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.top_bar, 3);
     }
     // views
     @NonNull
@@ -34,9 +34,9 @@ public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding
     }
     private ActivityRechargeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
+            , (com.talmefen.app.widget.topbar.TopBar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,14 +65,11 @@ public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -84,6 +81,7 @@ public class ActivityRechargeListBindingImpl extends ActivityRechargeListBinding
             mDirtyFlags = 0;
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

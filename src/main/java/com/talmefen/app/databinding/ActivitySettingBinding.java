@@ -3,8 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,81 +11,78 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.talmefen.app.personal.ui.SettingActivity;
-import com.talmefen.app.personal.viewmodel.SettingViewModel;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_setting: its views with ids, and the variables click, viewmodel.
+ * Binds the views of R.layout.activity_setting and its variables click, viewmodel.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final Button agreement;
+  public final android.widget.Button agreement;
 
   @NonNull
-  public final Button cancellation;
+  public final android.widget.Button cancellation;
 
   @NonNull
-  public final Button checklist;
+  public final android.widget.Button checklist;
 
   @NonNull
-  public final Button clearStorage;
+  public final android.widget.Button clearStorage;
 
   @NonNull
-  public final Button contactUs;
+  public final android.widget.Button contactUs;
 
   @NonNull
-  public final Button goToTimeStatistics;
+  public final android.widget.Button goToTimeStatistics;
 
   @NonNull
-  public final Button gotoInfoGatheringPage;
+  public final android.widget.Button gotoInfoGatheringPage;
 
   @NonNull
-  public final Button gotoMessageSettingPage;
+  public final android.widget.Button gotoMessageSettingPage;
 
   @NonNull
-  public final LinearLayout messageSettingWrapper;
+  public final android.widget.LinearLayout messageSettingWrapper;
 
   @NonNull
-  public final Button privacy;
+  public final android.widget.Button privacy;
 
   @NonNull
-  public final Button runLogout;
+  public final android.widget.Button runLogout;
 
   @NonNull
-  public final LinearLayout settingDebugEnvWrapper;
+  public final android.widget.LinearLayout settingDebugEnvWrapper;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @NonNull
-  public final Button unbindWechat;
+  public final android.widget.Button unbindWechat;
 
   @NonNull
-  public final Button update;
+  public final android.widget.Button update;
 
   @Bindable
-  protected SettingActivity.ProxyClick mClick;
+  protected com.talmefen.app.personal.ui.SettingActivity.ProxyClick mClick;
 
   @Bindable
-  protected SettingViewModel mViewmodel;
+  protected com.talmefen.app.personal.viewmodel.SettingViewModel mViewmodel;
 
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button agreement,
-      Button cancellation,
-      Button checklist,
-      Button clearStorage,
-      Button contactUs,
-      Button goToTimeStatistics,
-      Button gotoInfoGatheringPage,
-      Button gotoMessageSettingPage,
-      LinearLayout messageSettingWrapper,
-      Button privacy,
-      Button runLogout,
-      LinearLayout settingDebugEnvWrapper,
-      TopBar topBar,
-      Button unbindWechat,
-      Button update) {
+      android.widget.Button agreement,
+      android.widget.Button cancellation,
+      android.widget.Button checklist,
+      android.widget.Button clearStorage,
+      android.widget.Button contactUs,
+      android.widget.Button goToTimeStatistics,
+      android.widget.Button gotoInfoGatheringPage,
+      android.widget.Button gotoMessageSettingPage,
+      android.widget.LinearLayout messageSettingWrapper,
+      android.widget.Button privacy,
+      android.widget.Button runLogout,
+      android.widget.LinearLayout settingDebugEnvWrapper,
+      com.talmefen.app.widget.topbar.TopBar topBar,
+      android.widget.Button unbindWechat,
+      android.widget.Button update) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreement = agreement;
     this.cancellation = cancellation;
@@ -106,17 +101,17 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.update = update;
   }
 
-  public abstract void setClick(@Nullable SettingActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.personal.ui.SettingActivity.ProxyClick click);
 
   @Nullable
-  public SettingActivity.ProxyClick getClick() {
+  public com.talmefen.app.personal.ui.SettingActivity.ProxyClick getClick() {
     return mClick;
   }
 
-  public abstract void setViewmodel(@Nullable SettingViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable com.talmefen.app.personal.viewmodel.SettingViewModel viewmodel);
 
   @Nullable
-  public SettingViewModel getViewmodel() {
+  public com.talmefen.app.personal.viewmodel.SettingViewModel getViewmodel() {
     return mViewmodel;
   }
 

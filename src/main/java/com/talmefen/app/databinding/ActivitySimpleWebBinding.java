@@ -3,29 +3,23 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_simple_web: its views with ids.
+ * Binding for R.layout.activity_simple_web: the top bar and the web view.
  */
 public abstract class ActivitySimpleWebBinding extends ViewDataBinding {
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
   @NonNull
-  public final WebView webview;
+  public final android.webkit.WebView webview;
 
-  protected ActivitySimpleWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopBar topBar,
-      WebView webview) {
+  protected ActivitySimpleWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.talmefen.app.widget.topbar.TopBar topBar, android.webkit.WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;
     this.webview = webview;
@@ -56,10 +50,12 @@ public abstract class ActivitySimpleWebBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivitySimpleWebBinding>inflateInternal(inflater, R.layout.activity_simple_web, null, false, component);
   }
 
+  @NonNull
   public static ActivitySimpleWebBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivitySimpleWebBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySimpleWebBinding)bind(component, view, R.layout.activity_simple_web);

@@ -1,34 +1,33 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivitySimpleWebBindingImpl extends ActivitySimpleWebBinding  {
+/**
+ * Binds activity_simple_web: no expressions. The dirty bits are: 0x1 full rebind.
+ */
+public class ActivitySimpleWebBindingImpl extends ActivitySimpleWebBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.webview, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySimpleWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySimpleWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySimpleWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,10 +66,9 @@ public class ActivitySimpleWebBindingImpl extends ActivitySimpleWebBinding  {
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -82,7 +80,4 @@ public class ActivitySimpleWebBindingImpl extends ActivitySimpleWebBinding  {
             mDirtyFlags = 0;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -3,56 +3,42 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.camera.view.PreviewView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.idcard.VideoRecordActivity;
 
 /**
- * Binding for R.layout.activity_video_record: its views with ids, and the variable click.
+ * Binding for R.layout.activity_video_record: the preview, the record button and time, and a click handler variable.
  */
 public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
   @NonNull
-  public final Button clickSwitchCamera;
+  public final android.widget.Button clickSwitchCamera;
 
   @NonNull
-  public final Button finishPage;
+  public final android.widget.Button finishPage;
 
   @NonNull
-  public final Button startOrEndRecord;
+  public final android.widget.Button startOrEndRecord;
 
   @NonNull
-  public final ImageView videoRecordBtn;
+  public final android.widget.ImageView videoRecordBtn;
 
   @NonNull
-  public final Button videoRecordSwitchButton;
+  public final android.widget.Button videoRecordSwitchButton;
 
   @NonNull
-  public final TextView videoRecordTime;
+  public final android.widget.TextView videoRecordTime;
 
   @NonNull
-  public final PreviewView viewFinder;
+  public final androidx.camera.view.PreviewView viewFinder;
 
   @Bindable
-  protected VideoRecordActivity.ProxyClick mClick;
+  protected com.talmefen.app.idcard.VideoRecordActivity.ProxyClick mClick;
 
-  protected ActivityVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button clickSwitchCamera,
-      Button finishPage,
-      Button startOrEndRecord,
-      ImageView videoRecordBtn,
-      Button videoRecordSwitchButton,
-      TextView videoRecordTime,
-      PreviewView viewFinder) {
+  protected ActivityVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button clickSwitchCamera, android.widget.Button finishPage, android.widget.Button startOrEndRecord, android.widget.ImageView videoRecordBtn, android.widget.Button videoRecordSwitchButton, android.widget.TextView videoRecordTime, androidx.camera.view.PreviewView viewFinder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickSwitchCamera = clickSwitchCamera;
     this.finishPage = finishPage;
@@ -63,10 +49,10 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     this.viewFinder = viewFinder;
   }
 
-  public abstract void setClick(@Nullable VideoRecordActivity.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.idcard.VideoRecordActivity.ProxyClick click);
 
   @Nullable
-  public VideoRecordActivity.ProxyClick getClick() {
+  public com.talmefen.app.idcard.VideoRecordActivity.ProxyClick getClick() {
     return mClick;
   }
 
@@ -95,10 +81,12 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityVideoRecordBinding>inflateInternal(inflater, R.layout.activity_video_record, null, false, component);
   }
 
+  @NonNull
   public static ActivityVideoRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivityVideoRecordBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVideoRecordBinding)bind(component, view, R.layout.activity_video_record);

@@ -1,24 +1,25 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Binds activity_video_record: videoRecordBtn calls startOrEndRecord, videoRecordSwitchButton calls clickSwitchCamera, startOrEndRecord calls startOrEndRecord, clickSwitchCamera calls clickSwitchCamera, finishPage calls finishPage. The dirty bits are: 0x1 click set, 0x2 full rebind.
+ */
 public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.video_record_time, 1);
         sViewsWithIds.put(R.id.view_finder, 2);
         sViewsWithIds.put(R.id.video_record_switch_button, 3);
@@ -27,20 +28,21 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding i
         sViewsWithIds.put(R.id.click_switch_camera, 6);
         sViewsWithIds.put(R.id.finish_page, 7);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback331;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback332;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback333;
-    // dirty flag
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityVideoRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVideoRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityVideoRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,10 +58,11 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding i
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback331 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback332 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
-        mCallback333 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.talmefen.app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.talmefen.app.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -105,8 +108,6 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -119,61 +120,40 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding i
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.clickSwitchCamera.setOnClickListener(mCallback332);
-            this.finishPage.setOnClickListener(mCallback333);
-            this.startOrEndRecord.setOnClickListener(mCallback331);
+            this.videoRecordBtn.setOnClickListener(mCallback1);
+            this.videoRecordSwitchButton.setOnClickListener(mCallback2);
+            this.startOrEndRecord.setOnClickListener(mCallback3);
+            this.clickSwitchCamera.setOnClickListener(mCallback4);
+            this.finishPage.setOnClickListener(mCallback5);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.talmefen.app.idcard.VideoRecordActivity.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.VideoRecordActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.startOrEndRecord();
-                }
+                click.startOrEndRecord();
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.VideoRecordActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickSwitchCamera();
-                }
+                click.clickSwitchCamera();
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.idcard.VideoRecordActivity.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.finishPage();
-                }
+                click.startOrEndRecord();
+                break;
+            }
+            case 4: {
+                click.clickSwitchCamera();
+                break;
+            }
+            case 5: {
+                click.finishPage();
                 break;
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -3,29 +3,23 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.widget.topbar.TopBar;
 
 /**
- * Binding for R.layout.activity_web_container: its views with ids.
+ * Binding for R.layout.activity_web_container: the top bar and the container the web view is put in.
  */
 public abstract class ActivityWebContainerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final android.widget.LinearLayout container;
 
   @NonNull
-  public final TopBar topBar;
+  public final com.talmefen.app.widget.topbar.TopBar topBar;
 
-  protected ActivityWebContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container,
-      TopBar topBar) {
+  protected ActivityWebContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, com.talmefen.app.widget.topbar.TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.topBar = topBar;
@@ -56,10 +50,12 @@ public abstract class ActivityWebContainerBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityWebContainerBinding>inflateInternal(inflater, R.layout.activity_web_container, null, false, component);
   }
 
+  @NonNull
   public static ActivityWebContainerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivityWebContainerBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityWebContainerBinding)bind(component, view, R.layout.activity_web_container);

@@ -3,61 +3,45 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatTextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.talmefen.app.R;
-import com.talmefen.app.realname.dialog.RealNameUrlSaveDialog;
-import com.talmefen.app.widget.LoadingButton;
 
 /**
- * Binding for R.layout.dialog_real_name_save_url: its views with ids, and the variable click.
+ * Binding for R.layout.dialog_real_name_save_url: the text, the QR code, the ICCID, the save button and a click handler variable.
  */
 public abstract class DialogRealNameSaveUrlBinding extends ViewDataBinding {
   @NonNull
-  public final Button closeDialog;
+  public final android.widget.Button closeDialog;
 
   @NonNull
-  public final Button copyIccid;
+  public final android.widget.Button copyIccid;
 
   @NonNull
-  public final TextView iccid;
+  public final android.widget.TextView iccid;
 
   @NonNull
-  public final ImageView qrCode;
+  public final android.widget.ImageView qrCode;
 
   @NonNull
-  public final Button save;
+  public final android.widget.Button save;
 
   @NonNull
-  public final LoadingButton saveImgButton;
+  public final com.talmefen.app.widget.LoadingButton saveImgButton;
 
   @NonNull
-  public final Button saveQrCode;
+  public final android.widget.Button saveQrCode;
 
   @NonNull
-  public final AppCompatTextView tvContent;
+  public final androidx.appcompat.widget.AppCompatTextView tvContent;
 
   @Bindable
-  protected RealNameUrlSaveDialog.ProxyClick mClick;
+  protected com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick mClick;
 
-  protected DialogRealNameSaveUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button closeDialog,
-      Button copyIccid,
-      TextView iccid,
-      ImageView qrCode,
-      Button save,
-      LoadingButton saveImgButton,
-      Button saveQrCode,
-      AppCompatTextView tvContent) {
+  protected DialogRealNameSaveUrlBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button closeDialog, android.widget.Button copyIccid, android.widget.TextView iccid, android.widget.ImageView qrCode, android.widget.Button save, com.talmefen.app.widget.LoadingButton saveImgButton, android.widget.Button saveQrCode, androidx.appcompat.widget.AppCompatTextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeDialog = closeDialog;
     this.copyIccid = copyIccid;
@@ -69,10 +53,10 @@ public abstract class DialogRealNameSaveUrlBinding extends ViewDataBinding {
     this.tvContent = tvContent;
   }
 
-  public abstract void setClick(@Nullable RealNameUrlSaveDialog.ProxyClick click);
+  public abstract void setClick(@Nullable com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick click);
 
   @Nullable
-  public RealNameUrlSaveDialog.ProxyClick getClick() {
+  public com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick getClick() {
     return mClick;
   }
 
@@ -101,10 +85,12 @@ public abstract class DialogRealNameSaveUrlBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogRealNameSaveUrlBinding>inflateInternal(inflater, R.layout.dialog_real_name_save_url, null, false, component);
   }
 
+  @NonNull
   public static DialogRealNameSaveUrlBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static DialogRealNameSaveUrlBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogRealNameSaveUrlBinding)bind(component, view, R.layout.dialog_real_name_save_url);

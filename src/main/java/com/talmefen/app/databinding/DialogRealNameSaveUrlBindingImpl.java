@@ -1,24 +1,25 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Binds dialog_real_name_save_url: saveImgButton calls save, closeDialog calls closeDialog, copyIccid calls copyIccid, saveQrCode calls saveQrCode, save calls save. The dirty bits are: 0x1 click set, 0x2 full rebind.
+ */
 public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.save_img_button, 2);
         sViewsWithIds.put(R.id.iccid, 3);
@@ -28,22 +29,21 @@ public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBindi
         sViewsWithIds.put(R.id.save_qr_code, 7);
         sViewsWithIds.put(R.id.save, 8);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback334;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback335;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback336;
+    private final android.view.View.OnClickListener mCallback3;
     @Nullable
-    private final android.view.View.OnClickListener mCallback337;
-    // dirty flag
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogRealNameSaveUrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRealNameSaveUrlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogRealNameSaveUrlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,11 +60,11 @@ public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback334 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback335 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
-        mCallback336 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
-        mCallback337 = new com.talmefen.app.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.talmefen.app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.talmefen.app.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -110,8 +110,6 @@ public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -124,76 +122,40 @@ public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.closeDialog.setOnClickListener(mCallback334);
-            this.copyIccid.setOnClickListener(mCallback335);
-            this.save.setOnClickListener(mCallback337);
-            this.saveQrCode.setOnClickListener(mCallback336);
+            this.saveImgButton.setOnClickListener(mCallback1);
+            this.closeDialog.setOnClickListener(mCallback2);
+            this.copyIccid.setOnClickListener(mCallback3);
+            this.saveQrCode.setOnClickListener(mCallback4);
+            this.save.setOnClickListener(mCallback5);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.closeDialog();
-                }
+                click.save();
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.copyIccid();
-                }
+                click.closeDialog();
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.saveQrCode();
-                }
+                click.copyIccid();
                 break;
             }
             case 4: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.realname.dialog.RealNameUrlSaveDialog.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.save();
-                }
+                click.saveQrCode();
+                break;
+            }
+            case 5: {
+                click.save();
                 break;
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

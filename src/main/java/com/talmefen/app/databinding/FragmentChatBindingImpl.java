@@ -1,85 +1,84 @@
 package com.talmefen.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
+/**
+ * Binds fragment_chat to ChatFragment.ProxyClick: the back image calls clickBack, the evaluate
+ * image in the top bar and the floating one call openEvaluateDialog. The dirty bits are: 0x1 click
+ * set, 0x2 viewmodel set, 0x4 full rebind.
+ */
 public class FragmentChatBindingImpl extends FragmentChatBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.out_wrapper, 1);
-        sViewsWithIds.put(R.id.chat_page_status_bar_view, 2);
-        sViewsWithIds.put(R.id.chat_page_back_img, 3);
-        sViewsWithIds.put(R.id.chat_page_chat_wrapper, 4);
-        sViewsWithIds.put(R.id.chat_page_customer_service_online_text, 5);
-        sViewsWithIds.put(R.id.chat_page_status_view, 6);
-        sViewsWithIds.put(R.id.chat_page_status_text, 7);
-        sViewsWithIds.put(R.id.chat_page_evaluate_top, 8);
-        sViewsWithIds.put(R.id.chat_page_sound, 9);
-        sViewsWithIds.put(R.id.chat_page_work_time, 10);
-        sViewsWithIds.put(R.id.content_wrapper, 11);
-        sViewsWithIds.put(R.id.rv, 12);
-        sViewsWithIds.put(R.id.chat_page_skills_group_wrapper, 13);
-        sViewsWithIds.put(R.id.chat_page_skills_group_rv, 14);
-        sViewsWithIds.put(R.id.chat_page_image_hint, 15);
-        sViewsWithIds.put(R.id.chat_page_evaluate_suspension, 16);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.chat_page_back_img, 1);
+        sViewsWithIds.put(R.id.chat_page_evaluate_top, 2);
+        sViewsWithIds.put(R.id.chat_page_evaluate_suspension, 3);
+        sViewsWithIds.put(R.id.out_wrapper, 4);
+        sViewsWithIds.put(R.id.chat_page_status_bar_view, 5);
+        sViewsWithIds.put(R.id.chat_page_chat_wrapper, 6);
+        sViewsWithIds.put(R.id.chat_page_customer_service_online_text, 7);
+        sViewsWithIds.put(R.id.chat_page_status_view, 8);
+        sViewsWithIds.put(R.id.chat_page_status_text, 9);
+        sViewsWithIds.put(R.id.chat_page_sound, 10);
+        sViewsWithIds.put(R.id.chat_page_work_time, 11);
+        sViewsWithIds.put(R.id.content_wrapper, 12);
+        sViewsWithIds.put(R.id.rv, 13);
+        sViewsWithIds.put(R.id.chat_page_skills_group_wrapper, 14);
+        sViewsWithIds.put(R.id.chat_page_skills_group_rv, 15);
+        sViewsWithIds.put(R.id.chat_page_image_hint, 16);
         sViewsWithIds.put(R.id.chat_page_message_layout, 17);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback355;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback356;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback357;
-    // dirty flag
+    private final android.view.View.OnClickListener mCallback3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (com.talmefen.app.widget.DraggableImageView) bindings[16]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
-            , (com.talmefen.app.chat.emotion.MessageLayout) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (android.view.View) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (com.talmefen.app.widget.DraggableImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+            , (com.talmefen.app.chat.emotion.MessageLayout) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback355 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
-        mCallback356 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
-        mCallback357 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talmefen.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talmefen.app.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -125,21 +124,13 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-
     @Override
     public void setViewmodel(@Nullable com.talmefen.app.chat.viewmodel.ChatViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(12);
-        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -152,62 +143,27 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.chatPageBackImg.setOnClickListener(mCallback355);
-            this.chatPageEvaluateSuspension.setOnClickListener(mCallback357);
-            this.chatPageEvaluateTop.setOnClickListener(mCallback356);
+            this.chatPageBackImg.setOnClickListener(mCallback1);
+            this.chatPageEvaluateTop.setOnClickListener(mCallback2);
+            this.chatPageEvaluateSuspension.setOnClickListener(mCallback3);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.talmefen.app.chat.ChatFragment.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.chat.ChatFragment.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.clickBack();
-                }
+                click.clickBack();
                 break;
             }
-            case 2: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.chat.ChatFragment.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.openEvaluateDialog();
-                }
-                break;
-            }
+            case 2:
             case 3: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.talmefen.app.chat.ChatFragment.ProxyClick click = mClick;
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-                    click.openEvaluateDialog();
-                }
+                click.openEvaluateDialog();
                 break;
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): viewmodel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
+public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,8 +19,8 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.smart_refresh_layout, 1);
-        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
     }
     // views
     @NonNull
@@ -33,8 +33,8 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
     }
     private FragmentCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -63,14 +63,11 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -82,6 +79,7 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
             mDirtyFlags = 0;
         }
     }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,21 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_coupon_list_pro: its views with ids.
+ * Binds the views of R.layout.fragment_coupon_list_pro.
  */
 public abstract class FragmentCouponListProBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rv;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentCouponListProBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rv,
-      SmartRefreshLayout smartRefreshLayout) {
+      androidx.recyclerview.widget.RecyclerView rv,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.smartRefreshLayout = smartRefreshLayout;

@@ -1,5 +1,6 @@
 package com.milarix.basemvvm.callback.livedata
 
+import android.app.Application
 import androidx.lifecycle.Observer
 import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
@@ -8,10 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.milarix.basemvvm.base.BaseApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = Application::class)
 class UnStickyLiveDataTest {
 
     @Test
