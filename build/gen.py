@@ -230,6 +230,10 @@ def write_lib_r(package, lib_symbols, app):
 
 def resources():
     libs = []
+    if os.path.isdir(LIB_RES):
+        for lib in os.listdir(LIB_RES):
+            if not os.path.isdir(os.path.join(AAR_RES, lib)):
+                shutil.rmtree(os.path.join(LIB_RES, lib))
     if os.path.isdir(AAR_RES):
         for lib in sorted(os.listdir(AAR_RES)):
             src = os.path.join(AAR_RES, lib, 'res')

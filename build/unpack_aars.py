@@ -67,16 +67,20 @@ def unzip_jar(data, dest):
                 f.write(jetify(content) if name.endswith('.class') else content)
 
 
+current = sorted(f'{f} {os.path.getsize(os.path.join(aars, f))}' for f in os.listdir(aars)
+                 if f.endswith('.aar'))
+record = os.path.join(out, '.set')
+if os.path.exists(record) and open(record).read().split('\n') == current:
+    sys.exit(0)
+# The set of libraries changed (or this is the first run): unpack all of them afresh.
+for d in (classes, out):
+    shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(d)
 for fname in sorted(os.listdir(aars)):
     if not fname.endswith('.aar'):
         continue
     lib = os.path.join(out, fname[:-4])
-    stamp = os.path.join(lib, '.stamp')
     src = os.path.join(aars, fname)
-    if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src) \
-            and os.path.exists(os.path.join(classes, '.unpacked-' + fname)):
-        continue
-    shutil.rmtree(lib, ignore_errors=True)
     os.makedirs(lib)
     with zipfile.ZipFile(src) as aar:
         for info in aar.infolist():
@@ -96,5 +100,5 @@ for fname in sorted(os.listdir(aars)):
         m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8', errors='replace').read())
         if m:
             open(os.path.join(lib, 'package'), 'w').write(m.group(1))
-    open(os.path.join(classes, '.unpacked-' + fname), 'w').close()
-    open(stamp, 'w').close()
+    open(os.path.join(lib, '.stamp'), 'w').close()
+open(record, 'w').write('\n'.join(current))
