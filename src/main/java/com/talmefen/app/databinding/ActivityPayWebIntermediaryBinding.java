@@ -3,7 +3,6 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 import com.talmefen.app.widget.topbar.TopBar;
+import com.tencent.smtt.sdk.WebView;
 
 /**
  * Binding for R.layout.activity_pay_web_intermediary: its views with ids.

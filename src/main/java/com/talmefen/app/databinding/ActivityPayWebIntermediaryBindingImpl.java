@@ -36,7 +36,7 @@ public class ActivityPayWebIntermediaryBindingImpl extends ActivityPayWebInterme
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]
             , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.tencent.smtt.sdk.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
