@@ -16,7 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import com.talmefen.app.R
-import com.talmefen.app.base.MyApplication
+import com.milarix.basemvvm.base.Ktx
 import com.talmefen.app.utils.DisplayUtil
 import com.talmefen.app.utils.ResourceUtil
 import com.talmefen.app.widget.NoDoubleClickListener
@@ -35,14 +35,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
  */
 fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, mDataList: ArrayList<String>? = arrayListOf(), mStringList: MutableList<String> = arrayListOf(), clipColor: Int = R.color.app_color, textColor: Int = R.color.grey_text_color, adjustMode: Boolean = false, action: (position: Int) -> Unit = {}) {
     val titles: List<String> = if (!mDataList.isNullOrEmpty()) mDataList else mStringList
-    val commonNavigator = CommonNavigator(MyApplication.application)
+    val commonNavigator = CommonNavigator(Ktx.app)
     commonNavigator.isAdjustMode = adjustMode
     commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
         override fun getCount(): Int = titles.size
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            return ClipPagerTitleView(MyApplication.application).apply {
+            return ClipPagerTitleView(Ktx.app).apply {
                 text = titles[index]
                 setTextColor(ContextCompat.getColor(context, if (textColor != 0) textColor else R.color.grey_text_color))
                 setClipColor(ContextCompat.getColor(context, clipColor))
