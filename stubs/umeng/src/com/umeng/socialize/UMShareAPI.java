@@ -4,6 +4,7 @@
  */
 package com.umeng.socialize;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,6 +18,14 @@ public class UMShareAPI {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /**
+     * No WeChat app is installed here, so the sign-in ends with an error at once.
+     */
+    public void getPlatformInfo(Activity activity, com.umeng.socialize.bean.SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        listener.onError(platform, 2, new IllegalStateException("WeChat is not installed"));
     }
 
     public void release() {
