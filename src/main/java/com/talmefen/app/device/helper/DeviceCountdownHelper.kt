@@ -12,7 +12,7 @@ import kotlin.math.abs
 
 class DeviceCountdownHelper(private val vm: ViewModel,
                             private val countdownShowListener: suspend (sn: String, need: Boolean, topTip: String, bottomTip: String) -> Unit,
-                            private val timeShowListener: suspend (sn: String, time: Int?) -> Unit,
+                            private val timeShowListener: suspend (sn: String, time: Int) -> Unit,
                             private val finishListener: suspend (sn: String) -> Unit) {
 
     private var mTimer: Timer? = null

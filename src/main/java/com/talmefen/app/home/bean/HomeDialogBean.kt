@@ -35,7 +35,7 @@ data class HomeDialogBean(
     val signalDetectionBean: SignalDetectionBean? = null,
     val deviceReturnAddress: DeviceReturnAddress? = null,
     val receiveAddress: ShoppingAddressBean? = null,
-    val multipleExperienceDialogData: List<DeviceExperienceBean>? = null,
+    val multipleExperienceDialogData: MutableList<DeviceExperienceBean>? = null,
     val supplementUrl: String? = null,
     val addressClick: Int? = null,// 0 未点击，1点击过
     val powerClick: Int? = null,// 0 未点击，1点击过

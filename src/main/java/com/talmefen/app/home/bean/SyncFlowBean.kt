@@ -7,11 +7,9 @@ data class SyncFlowBean(
     /**
      * Null counts fall back to 0; flowUsed = null gives 0.
      */
-    fun getFlowUsedNotEmpty(): Int {
-        return flowUsed ?: 0
-    }
+    val flowUsedNotEmpty: Int
+        get() = flowUsed ?: 0
 
-    fun getFlowLeaveNotEmpty(): Int {
-        return flowLeave ?: 0
-    }
+    val flowLeaveNotEmpty: Int
+        get() = flowLeave ?: 0
 }

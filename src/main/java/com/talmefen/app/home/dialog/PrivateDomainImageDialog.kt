@@ -97,7 +97,7 @@ class PrivateDomainImageDialog :
         } else {
             PromptProDialog(
                 mActivity,
-                content = "我们需要将图片保存到您的相册，请您同意文件存储权限"
+                contentTextStr = "我们需要将图片保存到您的相册，请您同意文件存储权限"
             ) {
                 XXPermissions.with(mActivity)
                     // 申请外部存储读写权限
@@ -179,11 +179,11 @@ class PrivateDomainImageDialog :
          * The keys here must match those read in getDataFromBundle. Putting the values in the
          * arguments lets them survive recreation.
          */
-        fun newInstance(url: String, enableStatistics: Boolean): PrivateDomainImageDialog {
+        fun newInstance(imageUrl: String?, isAutoRedirect: Boolean): PrivateDomainImageDialog {
             val dialog = PrivateDomainImageDialog()
             val bundle = Bundle()
-            bundle.putString("url", url)
-            bundle.putBoolean("statistics", enableStatistics)
+            bundle.putString("url", imageUrl)
+            bundle.putBoolean("statistics", isAutoRedirect)
             dialog.arguments = bundle
             return dialog
         }

@@ -103,8 +103,8 @@ class HomeDialogMgr(
     }
 
     //设备信号检测实名弹窗
-    private val mDeviceSignalRealNameDialog: TextProDialogWithParam<SignalDetectionBean> by lazy {
-        TextProDialogWithParam<SignalDetectionBean>(
+    private val mDeviceSignalRealNameDialog: TextProDialogWithParam<SignalDetectionBean?> by lazy {
+        TextProDialogWithParam<SignalDetectionBean?>(
             activity
         )
     }

@@ -9,7 +9,7 @@ import com.milarix.basemvvm.base.result.RepResult
 
 class CompanyRepository : BaseRepository() {
 
-    suspend fun getInfo(): RepResult<CompanyInfoBean> {
+    suspend fun getInfo(): RepResult<CompanyInfoBean?> {
         // The build-time flag picks the endpoint. Callers always get RepResult<CompanyInfoBean>,
         // and errors from the new endpoint pass through unchanged.
         return if (BuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
@@ -33,20 +33,20 @@ class CompanyRepository : BaseRepository() {
             return null
         }
         return CompanyInfoBean(
-            companyAddress = source.companyAddress,
+            address = source.companyAddress,
             businessTel = source.businessTel,
-            companyHotline = source.companyHotline,
-            minePageActivityImage = source.minePageActivityImage,
+            officalTel = source.companyHotline,
+            minePageActivityImageUrl = source.minePageActivityImage,
             complaintsHotline = source.complaintsHotline,
             showMallShareButton = source.showMallShareButton,
 
             // 补齐新接口中缺失但原类依然保留的字段
-            businessTelText = "",
-            showOutStoreButton = false,
-            isCheckTheCurrent = "",
-            jumpSchemaValue = "",
-            importSmartVR = false,
-            smartVRUrl = ""
+            thirdJumpUrl = "",
+            floatingWindowOpen = false,
+            floatingWindowImageUrl = "",
+            floatingWindowImageAdUrl = "",
+            wechatWorkShow = false,
+            wechatWorkShowImageUrl = ""
         )
     }
 }

@@ -10,7 +10,7 @@ import com.milarix.basemvvm.base.result.RepResult
  * results mean a Success may carry no data.
  */
 interface IBindCard {
-    suspend fun checkBind(cardNum: String): RepResult<Any>
+    suspend fun checkBind(cardNum: String): RepResult<*>
     suspend fun bindCard(cardNum: String, phoneNumber: String): RepResult<BindResult?>
     suspend fun checkDialogWhenBind(iccid: String): RepResult<BindCheckDialogBean?>
     suspend fun checkCRATNDialog(

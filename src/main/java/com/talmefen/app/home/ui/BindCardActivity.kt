@@ -134,7 +134,7 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
                     if (code == "-101") {
                         PromptProDialog(
                             this,
-                            msg = bindCardResultUiState.pageState.errorInfo.msg
+                            contentTextStr = bindCardResultUiState.pageState.errorInfo.msg
                         ).show()
                     } else {
                         ToastUtil.showInMid(bindCardResultUiState.pageState.errorInfo.msg)

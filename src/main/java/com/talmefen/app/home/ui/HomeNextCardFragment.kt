@@ -166,7 +166,7 @@ class HomeNextCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeNextCard
         // so the low-remaining colours are used.
         if (cardMessageBean.flowUsed + cardMessageBean.flowLeave > 0){
             //设置最大值
-            mDatabind.cpResidualflow.setMaxValue(cardMessageBean.flowUsed + cardMessageBean.flowLeave)
+            mDatabind.cpResidualflow.setMaxValue((cardMessageBean.flowUsed + cardMessageBean.flowLeave).toFloat())
             //剩余流量<10%
             if (cardMessageBean.flowUsed.toFloat() / (cardMessageBean.flowUsed + cardMessageBean.flowLeave) > 0.9){
                 //设置圆环渐变颜色
@@ -176,7 +176,7 @@ class HomeNextCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeNextCard
             }
         }
         //设置进度值
-        mDatabind.cpResidualflow.setValue(cardMessageBean.flowLeave)
+        mDatabind.cpResidualflow.setValue(cardMessageBean.flowLeave.toFloat())
 
         //套餐内可用流量
         if (cardMessageBean.flowLeave < 0){

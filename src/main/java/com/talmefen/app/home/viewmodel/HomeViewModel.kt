@@ -88,29 +88,29 @@ class HomeViewModel : BaseAuthenticationVm() {
     val homeUiState: UnStickyLiveData<HomeUiState> = _homeUiState
 
     private val _cardInfoUiState =
-        MutableUnStickyLiveData<CardInfoV4UiState?>(CardInfoV4UiState())
-    val cardInfoUiState: UnStickyLiveData<CardInfoV4UiState?> = _cardInfoUiState
+        MutableUnStickyLiveData<CardInfoV4UiState>(CardInfoV4UiState())
+    val cardInfoUiState: UnStickyLiveData<CardInfoV4UiState> = _cardInfoUiState
 
     private val _nextBillMsgUiState =
-        MutableUnStickyLiveData<NextBillMsgUiState?>(NextBillMsgUiState())
-    val nextBillMsgUiState: UnStickyLiveData<NextBillMsgUiState?> = _nextBillMsgUiState
+        MutableUnStickyLiveData<NextBillMsgUiState>(NextBillMsgUiState())
+    val nextBillMsgUiState: UnStickyLiveData<NextBillMsgUiState> = _nextBillMsgUiState
 
     private val _preCardTipsBean =
-        MutableUnStickyLiveData<PreCardTipsBean?>(PreCardTipsBean())
-    val preCardTipsBean: UnStickyLiveData<PreCardTipsBean?> = _preCardTipsBean
+        MutableUnStickyLiveData<PreCardTipsBean>(PreCardTipsBean())
+    val preCardTipsBean: UnStickyLiveData<PreCardTipsBean> = _preCardTipsBean
 
     //卡列表Wifi显示状态
-    private val _wifiShowUiState = MutableUnStickyLiveData<BeanNotNullUiState<Boolean>?>(
+    private val _wifiShowUiState = MutableUnStickyLiveData<BeanNotNullUiState<Boolean>>(
         BeanNotNullUiState(
-            data = true
+            bean = true
         )
     )
-    val wifiShowUiState: UnStickyLiveData<BeanNotNullUiState<Boolean>?> =
+    val wifiShowUiState: UnStickyLiveData<BeanNotNullUiState<Boolean>> =
         _wifiShowUiState
 
     private val _switchCardButtonUiState =
-        MutableUnStickyLiveData<SwitchCardButtonUiState?>(SwitchCardButtonUiState())
-    val switchCardButtonUiState: UnStickyLiveData<SwitchCardButtonUiState?> =
+        MutableUnStickyLiveData<SwitchCardButtonUiState>(SwitchCardButtonUiState())
+    val switchCardButtonUiState: UnStickyLiveData<SwitchCardButtonUiState> =
         _switchCardButtonUiState
 
     /**
@@ -123,41 +123,41 @@ class HomeViewModel : BaseAuthenticationVm() {
         _dataCouponCollectionForFree
 
     private val _masterSlaveCardShowUiState =
-        MutableUnStickyLiveData<BeanNotNullUiState<MasterSlaveCardShowBean>?>(BeanNotNullUiState(data = MasterSlaveCardShowBean()))
-    val masterSlaveCardShowUiState: UnStickyLiveData<BeanNotNullUiState<MasterSlaveCardShowBean>?> =
+        MutableUnStickyLiveData<BeanNotNullUiState<MasterSlaveCardShowBean>>(BeanNotNullUiState(bean = MasterSlaveCardShowBean()))
+    val masterSlaveCardShowUiState: UnStickyLiveData<BeanNotNullUiState<MasterSlaveCardShowBean>> =
         _masterSlaveCardShowUiState
 
-    private val _deviceAuthUiState = MutableUnStickyLiveData<BeanNotNullUiState<HomeDialogBean>?>(
+    private val _deviceAuthUiState = MutableUnStickyLiveData<BeanNotNullUiState<HomeDialogBean>>(
         BeanNotNullUiState(
             PageState.SUCCESS, HomeDialogBean()
         )
     )
-    val deviceAuthUiState: UnStickyLiveData<BeanNotNullUiState<HomeDialogBean>?> =
+    val deviceAuthUiState: UnStickyLiveData<BeanNotNullUiState<HomeDialogBean>> =
         _deviceAuthUiState
 
     private val _masterSlaveCardAuthUiState =
-        MutableUnStickyLiveData<BeanNotNullUiState<HomeDialogBean>?>(
+        MutableUnStickyLiveData<BeanNotNullUiState<HomeDialogBean>>(
             BeanNotNullUiState(
                 PageState.SUCCESS, HomeDialogBean()
             )
         )
-    val masterSlaveCardAuthUiState: UnStickyLiveData<BeanNotNullUiState<HomeDialogBean>?> =
+    val masterSlaveCardAuthUiState: UnStickyLiveData<BeanNotNullUiState<HomeDialogBean>> =
         _masterSlaveCardAuthUiState
 
     /**
      * 设备倒计时弹窗文本
      */
     private val _deviceCountdownDialogText =
-        MutableUnStickyLiveData<SpannableString?>(SpannableString(""))
-    val deviceCountdownDialogText: UnStickyLiveData<SpannableString?> =
+        MutableUnStickyLiveData<SpannableString>(SpannableString(""))
+    val deviceCountdownDialogText: UnStickyLiveData<SpannableString> =
         _deviceCountdownDialogText
 
     private val _hint = MutableUnStickyLiveData<String>("")
     val hint: UnStickyLiveData<String> = _hint
 
     private val _deviceInfoUiState =
-        MutableUnStickyLiveData<BeanUiState<DeviceInfoBean>?>(BeanUiState())
-    val deviceInfoUiState: UnStickyLiveData<BeanUiState<DeviceInfoBean>?> =
+        MutableUnStickyLiveData<BeanUiState<DeviceInfoBean>>(BeanUiState())
+    val deviceInfoUiState: UnStickyLiveData<BeanUiState<DeviceInfoBean>> =
         _deviceInfoUiState
 
     private val _thirdJumpUrl =
@@ -172,19 +172,19 @@ class HomeViewModel : BaseAuthenticationVm() {
     val funListUiState: UnStickyLiveData<BeanUiState<List<DescBean>>> = _funListUiState
 
     private val _changeDeviceUiState =
-        MutableUnStickyLiveData<BeanUiState<String>?>(BeanUiState())
-    val changeDeviceUiState: UnStickyLiveData<BeanUiState<String>?> =
+        MutableUnStickyLiveData<BeanUiState<String>>(BeanUiState())
+    val changeDeviceUiState: UnStickyLiveData<BeanUiState<String>> =
         _changeDeviceUiState
 
     private val _syncFlowUiState =
-        MutableUnStickyLiveData<BeanUiState<SyncFlowBean>?>(BeanUiState())
-    val syncFlowUiState: UnStickyLiveData<BeanUiState<SyncFlowBean>?> =
+        MutableUnStickyLiveData<BeanUiState<SyncFlowBean>>(BeanUiState())
+    val syncFlowUiState: UnStickyLiveData<BeanUiState<SyncFlowBean>> =
         _syncFlowUiState
 
 
-    private val _secondAuthDialogUiState: MutableUnStickyLiveData<BeanUiState<CardWirelessAuthedListResultVO>?> =
+    private val _secondAuthDialogUiState: MutableUnStickyLiveData<BeanUiState<CardWirelessAuthedListResultVO>> =
         MutableUnStickyLiveData(BeanUiState())
-    val secondAuthDialogUiState: UnStickyLiveData<BeanUiState<CardWirelessAuthedListResultVO>?> =
+    val secondAuthDialogUiState: UnStickyLiveData<BeanUiState<CardWirelessAuthedListResultVO>> =
         _secondAuthDialogUiState
 
     /**
@@ -243,7 +243,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         val productRepository = productRepository
         val result = productRepository.getProductList()
         if (result is RepResult.Success) {
-            val cardList: List<CardListBean>? = result.data
+            val cardList: MutableList<CardListBean>? = result.data?.toMutableList()
             if (cardList.isNullOrEmpty()) {
                 // Card info is cleared before the hint and second-auth lookups, so they run with
                 // the cleared AppData values.

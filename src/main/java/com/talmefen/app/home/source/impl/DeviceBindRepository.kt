@@ -33,8 +33,8 @@ class DeviceBindRepository : BaseRepository(), IBindCard {
             when (this) {
                 is RepResult.Success -> RepResult.Success(
                     BindResult(
-                        acw = this.data?.acwDevice() ?: false,
-                        iccid = cardNum
+                        acwDevice = this.data?.acwDevice() ?: false,
+                        num = cardNum
                     )
                 )
 
@@ -46,7 +46,7 @@ class DeviceBindRepository : BaseRepository(), IBindCard {
         }
     }
 
-    override suspend fun checkDialogWhenBind(iccid: String): RepResult<BindCheckDialogBean> {
+    override suspend fun checkDialogWhenBind(iccid: String): RepResult<BindCheckDialogBean?> {
         //直接返回null
         return RepResult.Success(null)
     }
@@ -56,7 +56,7 @@ class DeviceBindRepository : BaseRepository(), IBindCard {
         brand: String,
         phoneModel: String,
         version: String
-    ): RepResult<BindCheckCRATNDialogBean> {
+    ): RepResult<BindCheckCRATNDialogBean?> {
         return RepResult.Success(null)
     }
 

@@ -18,7 +18,7 @@ class SimCardBindRepository : BaseRepository(), IBindCard {
     override suspend fun checkBind(cardNum: String): RepResult<*> {
         // Every local network interface IP is sent along with the card number.
         val req =
-            CheckBindReqBean(cardNum = cardNum, NetUtil.getAllNetworkInterfaceIpList())
+            CheckBindReqBean(iccid = cardNum, NetUtil.getAllNetworkInterfaceIpList())
         val json = Gson().toJson(req)
         val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), json)
         // The result is returned as is, with a star type, so callers cannot rely on the type of
@@ -72,7 +72,7 @@ class SimCardBindRepository : BaseRepository(), IBindCard {
                     // acw is always false here. iccid comes from the response data rather than
                     // cardNum, so it is null when the server returns none.
                     RepResult.Success(
-                        BindResult(acw = false, iccid = this.data)
+                        BindResult(acwDevice = false, num = this.data)
                     )
                 }
 
