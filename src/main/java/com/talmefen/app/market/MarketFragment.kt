@@ -2,7 +2,7 @@ package com.talmefen.app.market
 
 import android.os.Bundle
 
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 
 import com.talmefen.app.base.ui.BaseFragment
 import com.talmefen.app.databinding.FragmentMarketBinding
@@ -13,17 +13,17 @@ import com.talmefen.app.market.viewmodel.MarketViewModel
  */
 class MarketFragment :
     BaseFragment<MarketViewModel, FragmentMarketBinding>() {
-    companion object
+    companion object {}
 
     /**
      * FragmentMarketBinding is generated from this layout, so renaming the layout means renaming
      * the binding type.
      */
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_market
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
 
     }
 
