@@ -199,7 +199,7 @@ interface ApiService {
     suspend fun frontPhoto(
         @Query("iccid") iccid: String,
         @Query(value = "phoneModel") phoneModel: String,
-        @Query(value = "specificationId") typeId: String,
+        @Query(value = "specificationId") typeId: String?,
         @Part body: MultipartBody.Part,
     ): ApiResponse<Any>
 
@@ -209,7 +209,7 @@ interface ApiService {
     suspend fun backPhoto(
         @Query("iccid") iccid: String,
         @Query(value = "phoneModel") phoneModel: String,
-        @Query(value = "specificationId") typeId: String,
+        @Query(value = "specificationId") typeId: String?,
         @Part body: MultipartBody.Part,
     ): ApiResponse<Any>
 

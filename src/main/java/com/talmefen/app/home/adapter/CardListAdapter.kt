@@ -43,7 +43,7 @@ class CardListAdapter(data: MutableList<CardListBean>) :
             R.id.card_list_type,
             ResourceUtil.getColor(if (isDeviceCard) R.color.app_main_device_list_type_color else R.color.app_main_card_list_type_color)
         )
-        holder.setText(R.id.card_list_type, item.getShowTypeName())
+        holder.setText(R.id.card_list_type, item.showTypeName)
         // 卡号/设备号显示
         holder.setText(
             R.id.card_list_card_num,

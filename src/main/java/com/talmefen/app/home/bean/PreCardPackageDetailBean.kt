@@ -12,7 +12,7 @@ data class PreCardPackageDetailBean(
     var endTime: String? = "",      //合约到期时间关联营业日计算出合约的到期时间,
     var iccid: String? = "",    //订购表的关联卡号，根据N1/N3/N6的规则分配
     var packagePrice: String? = "",   //  套餐金额,
-    var prechargeAmountList: List<VoucherBean>? = arrayListOf(),
+    var prechargeAmountList: MutableList<VoucherBean>? = arrayListOf(),
     var startTime: String? = "",    //合约生效时间关联营业日计算出合约的生效时间,
     var packageTypeStr: String? = "",
     var supportBalancePay: Boolean? = false,  // 是否支持余额支付

@@ -44,8 +44,8 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
     private val mPromptDialog: PromptDialog by lazy {
         PromptDialog(
             this,
-            confirmText = "确定",
-            confirmClickListener = {
+            bottomTextStr = "确定",
+            listener = {
                 requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
         )

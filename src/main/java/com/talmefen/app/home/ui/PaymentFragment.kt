@@ -390,19 +390,19 @@ class PaymentFragment() :
      * shows a toast for FAIL or CANCEL.
      */
     private val mPayManager by lazy {
-        PayManager(mActivity, intentCallBack = {
+        PayManager(mActivity, balancePayListener = {
             mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
 
-        }, alipayResult = {
+        }, aliPayListener = {
             mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
-        }, cloudQuickPayResultCallBack = {
+        }, cloudQuickPayListener = {
             when (it) {
                 CloudQuickPayResult.SUCCESS -> mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
                 CloudQuickPayResult.FAIL -> ToastUtil.showInMid("支付失败")
                 CloudQuickPayResult.CANCEL -> ToastUtil.showInMid("您取消了支付")
                 else -> {}
             }
-        }, wxPayResult = {
+        }, wxPayListener = {
             mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
         })
     }

@@ -107,9 +107,9 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
     private val mPayManager by lazy {
         PayManager(
             activity = this,
-            wxQueryOrder = { mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo) },
-            aliQueryOrder = { mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo) },
-            cloudQuickPayCallback = {
+            wxPayListener = { mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo) },
+            aliPayListener = { mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo) },
+            cloudQuickPayListener = {
                 when (it) {
                     CloudQuickPayResult.SUCCESS -> mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo)
                     CloudQuickPayResult.FAIL -> ToastUtil.showInMid("支付失败")
@@ -251,10 +251,10 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
                 // the price, such as 20 against 20, also disables the pay button through
                 // isClickable, which pay() checks first.
                 if (packagePrice.toDouble() > it.couponAmount!!.toDouble()) {
-                    mDatabind.goPay.text = "去支付"
+                    mDatabind.goPay.setText("去支付")
                     isClickable = true
                 } else {
-                    mDatabind.goPay.text = "支付金额不能小于优惠券金额"
+                    mDatabind.goPay.setText("支付金额不能小于优惠券金额")
                     isClickable = false
                 }
             } else {
@@ -273,7 +273,7 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
         if (!TextUtils.isEmpty(couponCount)) {
             mDatabind.couponNum.text = "有" + couponCount + "张优惠券可用"
         }
-        mDatabind.goPay.text = "去支付"
+        mDatabind.goPay.setText("去支付")
         couponAmount = "0"
         isClickable = true
         couponSelectDialog.clearSelected()
@@ -333,7 +333,7 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
 
         // 优惠券列表
         mViewModel.selectCouponBean.observe(this) {
-            couponSelectDialog.setData(it!!)
+            couponSelectDialog.setData(it!!.toMutableList())
         }
 
         // 支付按钮

@@ -75,7 +75,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
             // next only acts when Utils.isFastClick() returns true.
             if (Utils.isFastClick()) {
                 //正反面都上传成功后才能进入下一步
-                if (mViewModel.isSuccessFront().value == true && mViewModel.isSuccessBack().value == true) {
+                if (mViewModel.isSuccessFront.value == true && mViewModel.isSuccessBack.value == true) {
                     // This only publishes "2" on the "real_name_auth" bus channel. The fragment
                     // itself does not navigate; observers of that channel react.
                     LiveDataBus.get().with("real_name_auth").value = "2"
@@ -301,7 +301,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
         }
 
         // Every result closes the dialog, whether success or failure.
-        mViewModel.isSuccessFront().observe(viewLifecycleOwner) {value->
+        mViewModel.isSuccessFront.observe(viewLifecycleOwner) {value->
             closeLoadingDialog()
             if (value) {            //正面上传成功
                 mDatabind.headUploadState.visibility = View.VISIBLE
@@ -319,7 +319,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
         }
 
         // Mirrors the front-side observer for the back image views.
-        mViewModel.isSuccessBack().observe(viewLifecycleOwner) {
+        mViewModel.isSuccessBack.observe(viewLifecycleOwner) {
             closeLoadingDialog()
             if (it) {                   //背面上传成功
                 mDatabind.backUploadState.setImageResource(R.mipmap.icon_upload_success)

@@ -231,7 +231,7 @@ class BindCardViewModel : ViewModel() {
                 return
             }
             // The whole list is stored even when the bound card is not found in it.
-            AppData.getInstance().cardList = data
+            AppData.getInstance().cardList = data.toMutableList()
             for (bean in data) {
                 val iccid = bean.iccid
                 val iccidShort = bean.iccidShort
@@ -261,7 +261,7 @@ class BindCardViewModel : ViewModel() {
                         _bindCardResultUiState.value =
                             BindCardResulUiState(
                                 PageState.SUCCESS,
-                                true, null, true
+                                true, "", true
                             )
                     } else {
                         _bindCardResultUiState.value =

@@ -45,7 +45,7 @@ class SupplementalAdmissionVm : ViewModel() {
             // State is SUCCESS whatever the generator returns, so t can be null.
             _qrcodeBitmapUiState.value = BeanUiState(
                 pageState = PageState.SUCCESS,
-                t = qrCodeBitmap
+                bean = qrCodeBitmap
             )
         }
     }

@@ -75,7 +75,7 @@ class UploadIdCardViewModel : BaseViewModel() {
                                 _frontImgUiState.setValue(
                                     FrontImgUiState(
                                         pageState = PageState.SUCCESS,
-                                        bitmap = bitmap
+                                        file = bitmap
                                     )
                                 )
                             }
@@ -117,7 +117,7 @@ class UploadIdCardViewModel : BaseViewModel() {
                         _cameraConfigUiState.setValue(
                             CameraConfigUiState(
                                 pageState = PageState.SUCCESS,
-                                cameraConfig = cameraConfig
+                                config = cameraConfig
                             )
                         )
                     }
@@ -152,8 +152,8 @@ class UploadIdCardViewModel : BaseViewModel() {
         }, {
             isSuccessFront.postValue(false)
             val toast: CustomToast = CustomToast(
-                application = MyApplication.application,
-                msg = it.errorMsg.toString()
+                MyApplication.application,
+                it.errorMsg.toString()
             )
             toast.show()
 
@@ -178,8 +178,8 @@ class UploadIdCardViewModel : BaseViewModel() {
         }, {
             isSuccessBack.postValue(false)
             val toast: CustomToast = CustomToast(
-                application = MyApplication.application,
-                msg = it.errorMsg.toString()
+                MyApplication.application,
+                it.errorMsg.toString()
             )
             toast.show()
 
