@@ -57,7 +57,7 @@ class MyWalletRepository  : BaseRepository() {
      * The argument is used as an ICCID for single-card accounts and as a device SN for multi-card
      * ones; either way callers get a CardBalanceBean.
      */
-    suspend fun getBalanceInfo(iccidOrSn: String): RepResult<CardBalanceBean> {
+    suspend fun getBalanceInfo(iccidOrSn: String): RepResult<CardBalanceBean?> {
         return if (!AppData.instance.deviceCard()) {
             //经典单卡走原来接口
             getCardBalanceInfo(iccidOrSn)

@@ -52,7 +52,7 @@ class ChangePackageActivity :
             grid.adapter = packageListAdapter
         }
         packageListAdapter.setOnItemClickListener { adapter, view, position ->
-            val checkedIndex = packageListAdapter.checkedIndex
+            val checkedIndex = packageListAdapter.getCheckedIndex()
             // Tapping the row that is already checked does nothing, so a selection can be changed
             // but never cleared by tapping.
             if (position != checkedIndex) {
