@@ -229,7 +229,7 @@ class PayManager(
         }
         // Unlike the other two mini-program launches, this one always opens the release build,
         // whatever MODE_DEBUG says.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE //正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版
         api.sendReq(req)
 
     }
@@ -292,6 +292,12 @@ class PayManager(
     fun setWxPaying(paying: Boolean) {
         mWxPaying = paying
     }
+
+    var isWxPaying: Boolean
+        get() = mWxPaying
+        @JvmName("setWxPayingFlag") set(value) {
+            mWxPaying = value
+        }
 
     /**
      * 微信支付

@@ -18,6 +18,10 @@ data class PayWay(
         return code == "8" || code == "9"
     }
 
+    fun setChecked(checked: Boolean) {
+        this.checked = checked
+    }
+
     fun balancePayment(): Boolean {
         return code == "3"
     }

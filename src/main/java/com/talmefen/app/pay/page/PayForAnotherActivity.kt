@@ -303,7 +303,7 @@ class PayForAnotherActivity : MviBaseActivity<PayForAnotherVm, ActivityPayForAno
             qrCode,
             "需支付：${mNeedPayMoney}",
             ResourceUtil.getColor(R.color.warn_text_color),
-            DisplayUtil.dpToPx(14),
+            DisplayUtil.dpToPx(14).toFloat(),
         ) {
             val uri = it.saveToAlbum(this, name)
             // A null uri shows no toast, so a failed save gives no message.
@@ -343,7 +343,7 @@ class PayForAnotherActivity : MviBaseActivity<PayForAnotherVm, ActivityPayForAno
             qrCode,
             "需支付：${mNeedPayMoney}",
             ResourceUtil.getColor(R.color.warn_text_color),
-            DisplayUtil.dpToPx(14),
+            DisplayUtil.dpToPx(14).toFloat(),
         ) {
             val umImage = UMImage(this, it)
             umImage.compressStyle = UMImage.CompressStyle.SCALE

@@ -31,7 +31,7 @@ class PromotionFourAdapter : BaseQuickAdapter<CommonPromotionListBean, BaseViewH
     /**
      * Index of the first item whose checked is exactly true; -1 when none is or the list is empty.
      */
-    fun getCheckedIndex(): Int {
+    val checkedIndex: Int get() {
         data.forEachIndexed { index, t ->
             if (t.checked == true) {
                 return index
@@ -40,7 +40,7 @@ class PromotionFourAdapter : BaseQuickAdapter<CommonPromotionListBean, BaseViewH
         return -1
     }
 
-    fun getCheckedItem(): CommonPromotionListBean? {
+    val checkedItem: CommonPromotionListBean? get() {
         return data.firstOrNull { it.checkedFlag() }
     }
 }

@@ -1,5 +1,12 @@
 package com.talmefen.app.promotion.bean;
 
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.talmefen.app.R;
+import com.talmefen.app.utils.ResourceUtil;
+import com.talmefen.app.utils.Utils;
+
 import java.util.List;
 
 /**
@@ -30,6 +37,9 @@ public class PromotionPackageBean {
     private Boolean accelerationPackageNonCancellable;
     private List<CmePackageTagRecordListItem> cmePackageTagRecordList;
     private boolean selectItem;
+    private String billExplain;
+    //    套餐块的背景颜色
+    private String backgroundColor;
 
     public String getAgentPackageId() {
         return agentPackageId;
@@ -123,5 +133,28 @@ public class PromotionPackageBean {
 
     public void setSelectItem(boolean selectItem) {
         this.selectItem = selectItem;
+    }
+
+    public String getBillExplain() {
+        return billExplain;
+    }
+
+    /**
+     * The package block's background colour; absent or unreadable keeps the layout's white.
+     * Four-character values go through Utils.convertToFullHexColor, as the tag records do.
+     */
+    public int queryBgColor() {
+        int bgColor = ResourceUtil.getColor(R.color.white);
+        if (TextUtils.isEmpty(backgroundColor)) {
+            return bgColor;
+        }
+        try {
+            bgColor = backgroundColor.length() == 4
+                    ? Color.parseColor(Utils.convertToFullHexColor(backgroundColor))
+                    : Color.parseColor(backgroundColor);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        return bgColor;
     }
 }

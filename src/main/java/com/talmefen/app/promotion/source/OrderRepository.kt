@@ -38,16 +38,16 @@ class OrderRepository : BaseRepository() {
     suspend fun queryOrderPayStatus(orderNo: String?): RepResult<OrderPayStatuBean> {
         // A cached status is returned without a network call, so once a status is saved for an
         // order number, later calls never see server-side changes for it.
-        val data = OrderStatusCacheHelper.getData(orderNo)
+        val data = OrderStatusCacheHelper.getData(orderNo ?: "")
         if (data != null) {
             return RepResult.Success(data)
         }
-        val result = net { HttpRequestManger.apiService.queryOrderPayStatus(orderNo) }
+        val result = net { HttpRequestManger.apiService.queryOrderPayStatus(orderNo ?: "") }
         // Only a successful response with non-null data is cached. Errors and empty data are not
         // cached, so the next call asks the server again.
         if (result is RepResult.Success) {
             result.data?.let { info->
-                OrderStatusCacheHelper.saveData(orderNo,info)
+                OrderStatusCacheHelper.saveData(orderNo ?: "",info)
             }
         }
         return result
@@ -57,7 +57,7 @@ class OrderRepository : BaseRepository() {
      * 关闭订单
      */
     suspend fun closeOrder(orderNo: String?): RepResult<Any> {
-        return net { HttpRequestManger.apiService.closeOrder(orderNo) }
+        return net { HttpRequestManger.apiService.closeOrder(orderNo ?: "") }
     }
 
     /**
@@ -117,17 +117,17 @@ class OrderRepository : BaseRepository() {
         flowCouponId: String?,
         payForAnother: Boolean,
         agentPackageIdSpeed:String? = null
-    ): RepResult<PayInfoBean> {
+    ): RepResult<PayInfoBean?> {
 
         // The device-card flag picks the backend. participateCardType is passed only to the
         // plain-card repository; the device path never sends it.
         return if (AppData.instance.deviceCard()) {
             deviceCardRepository.orderPackage(
                 autoRenewal = autoRenewal,
-                effectType = effectType,
-                iccid = iccid,
-                packageId = packageId,
-                payType = payType,
+                effectType = effectType ?: "",
+                sn = iccid ?: "",
+                packageId = packageId ?: "",
+                payType = payType ?: "",
                 couponId = couponId,
                 flowCouponId = flowCouponId,
                 payForAnother = payForAnother,
@@ -223,30 +223,30 @@ class OrderRepository : BaseRepository() {
         val result = if (!AppData.instance.deviceCard()) {
             cardRepository.getPackageInfo(iccidOrSn, agentPackageId, packageId, effectType, BuildConfig.QUERY_COUPON_DATA_FLAG)
         } else {
-            deviceCardRepository.getPackageInfo(iccidOrSn, agentPackageId, packageId, effectType, false)
+            deviceCardRepository.getPackageInfo(iccidOrSn ?: "", agentPackageId ?: "", packageId ?: "", effectType ?: "", false)
         }
         if (result is RepResult.Success) {
             val activityId = result.data?.activityId
             // Without an activity id, the result carries package info only. actInfo and
             // mustConfirm are left at their defaults.
             if (TextUtils.isEmpty(activityId)) {
-                return RepResult.Success(PackageInfoWithPromotionBean(packageInfo = result.data))
+                return RepResult.Success(PackageInfoWithPromotionBean(packageInfoBean = result.data))
             } else {
                 // The non-null assertion relies on the isEmpty check above, which rules out null
                 // as well as "".
-                val actResult = actRepository.getActDetailV4(iccidOrSn, activityId!!)
+                val actResult = actRepository.getActDetailV4(iccidOrSn ?: "", activityId!!)
                 // A failed activity lookup does not fail the whole query. It falls back to package
                 // info alone, as if no activity were linked.
                 if (actResult is RepResult.Success) {
                     return RepResult.Success(
                         PackageInfoWithPromotionBean(
-                            packageInfo = result.data,
-                            actInfo = actResult.data,
-                            mustConfirm = actResult.data?.mustAttend
+                            packageInfoBean = result.data,
+                            actBean = actResult.data,
+                            mustAttend = actResult.data?.mustAttend
                         )
                     )
                 } else {
-                    return RepResult.Success(PackageInfoWithPromotionBean(packageInfo = result.data))
+                    return RepResult.Success(PackageInfoWithPromotionBean(packageInfoBean = result.data))
                 }
             }
         } else {
@@ -260,7 +260,7 @@ class OrderRepository : BaseRepository() {
      * 查询余额支付的订单状态
      */
     suspend fun queryBalanceOrderPayStatus(orderNo: String?): RepResult<PayOrderStatusBean> {
-        return net { HttpRequestManger.apiService.queryBalanceOrderPayStatus(orderNo) }
+        return net { HttpRequestManger.apiService.queryBalanceOrderPayStatus(orderNo ?: "") }
     }
 
     /**
@@ -270,9 +270,9 @@ class OrderRepository : BaseRepository() {
         // Device cards read the combined-payment switch from their own endpoint. All other cards
         // use the general one.
         if (AppData.instance.deviceCard()) {
-            return net { HttpRequestManger.apiService.deviceGetCompositePayConfig(iccid) }
+            return net { HttpRequestManger.apiService.deviceGetCompositePayConfig(iccid ?: "") }
         }
-        return net { HttpRequestManger.apiService.getCompositePayConfig(iccid) }
+        return net { HttpRequestManger.apiService.getCompositePayConfig(iccid ?: "") }
     }
 
     /**
@@ -281,7 +281,7 @@ class OrderRepository : BaseRepository() {
     suspend fun getUsableCouponList(
         agentPackageId: String?, iccid: String?, userId: String?, sameMonthFlag: String?
     ): RepResult<CouponUsableListBean> {
-        return masterRepository.getUsableCouponList(agentPackageId,iccid,userId,sameMonthFlag)
+        return masterRepository.getUsableCouponList(agentPackageId ?: "",iccid ?: "",userId ?: "",sameMonthFlag ?: "")
     }
 
 

@@ -60,8 +60,8 @@ class PreCardRechargeRepository: BaseRepository() {
                         val item = data[0]
                         RepResult.Success(
                             BalanceInfoBean(
-                                item.preCardBalance,
-                                item.precharge
+                                item?.preCardBalance,
+                                item?.precharge
                             )
                         )
                     } else RepResult.Success(null)
@@ -101,7 +101,7 @@ class PreCardRechargeRepository: BaseRepository() {
         }
         if (!checkResult) {
             // 检测不能充值
-            return RepResult.Success(RechargePayInfoWrapper(checkResult = false, checkResultDesc = checkResultDesc))
+            return RepResult.Success(RechargePayInfoWrapper(canRecharge = false, cannotRechargeReason = checkResultDesc))
         }
         val result = if (!AppData.instance.deviceCard()) {
             cardRepository.recharge(money, payType, iccid, payForAnother)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, ActivityPreCardRechargeBinding>(){
 
     override fun configRightTextAction() = RightTextAction(
-        rightText = ResourceUtil.getString(R.string.app_main_balance_detail),
+        text = ResourceUtil.getString(R.string.app_main_balance_detail),
         listener = View.OnClickListener {
             launchActivity(ReChargeListActivity().javaClass)
         }
@@ -81,7 +81,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
             }
         }
         mPayWayAdapter.setOnItemClickListener { _, _, position ->
-            val index =  mPayWayAdapter.checkedIndex
+            val index =  mPayWayAdapter.getCheckedIndex()
             // Tapping the method that is already checked returns here, so once a method is picked
             // it can't be unchecked and exactly one stays selected.
             if (position == index) return@setOnItemClickListener
@@ -138,7 +138,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
                             mDatabind.couponValue.text = "${state.bean.couponAmount}元"
 
                             // A null flow coupon string is shown as empty text.
-                            mDatabind.dataCouponValue.text = state.bean.getFlowCouponAmountStr() ?: ""
+                            mDatabind.dataCouponValue.text = state.bean.flowCouponAmountStr ?: ""
                         }
                     }
 
@@ -253,7 +253,7 @@ class PreCardRechargeActivity : MviBaseActivity<PreCardRechargeViewModel, Activi
          * 充值
          */
         fun goPay() {
-            val payType = mPayWayAdapter.checkedPayType
+            val payType = mPayWayAdapter.getCheckedPayType()
             // This catches both null and empty; the payType!! in the recharge call relies on it.
             if (TextUtils.isEmpty(payType)) {
                 ToastUtil.showInMid("选择支付方式")

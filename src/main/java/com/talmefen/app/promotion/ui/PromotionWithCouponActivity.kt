@@ -65,13 +65,13 @@ class PromotionWithCouponActivity :
         // Every successful payment channel checks the order by the number stored in `AppData` when
         // the order was created. A failed or cancelled cloud quick pay only shows a toast, and any
         // other result is ignored.
-        PayManager(activity = this, aliPayPaySuccess = {
+        PayManager(activity = this, aliPayListener = {
             //支付宝支付成功
             mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo)
-        }, wxPaySuccess = {
+        }, wxPayListener = {
             //微信支付成功
             mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo)
-        }, cloudPayPaySuccess = { cloudQuickPayResult ->
+        }, cloudQuickPayListener = { cloudQuickPayResult ->
             when (cloudQuickPayResult) {
                 CloudQuickPayResult.SUCCESS -> {
                     mViewModel.queryOrderPayStatus(AppData.getInstance().orderNo)

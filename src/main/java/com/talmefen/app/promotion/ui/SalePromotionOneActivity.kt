@@ -38,11 +38,11 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
     private val mPayManager by lazy {
         PayManager(
             activity = this,
-            onWxPaySuccess = {
+            wxPayListener = {
                 //微信直接去查询是否支付
                 mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
             },
-            onWxPayFail = {
+            aliPayListener = {
                 showLoadingDialog()
                 mainHandler.postDelayed({
                     // The failure callback is not taken as final: after 2000 ms the order status
@@ -52,7 +52,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
                 },2000
                 )
             },
-            onCloudPayResult = { result ->
+            cloudQuickPayListener = { result ->
                 when (result) {
                     CloudQuickPayResult.SUCCESS -> {
                         mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
@@ -286,7 +286,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
                         // 2.调用支付
                         mPayManager.pay(
                             context = this,
-                            payInfo = state.bean
+                            bean = state.bean
                         )
 
                     }

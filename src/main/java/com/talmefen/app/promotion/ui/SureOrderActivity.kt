@@ -281,7 +281,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
             }
         }
         mPayWayAdapter.setOnItemClickListener { adapter, view, position ->
-            val lastCheckedIndex = mPayWayAdapter.checkedIndex
+            val lastCheckedIndex = mPayWayAdapter.getCheckedIndex()
             if (position == lastCheckedIndex) {
                 return@setOnItemClickListener
             }
@@ -738,7 +738,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
 
         //设置支付方式
         mPayWayAdapter.setList(pwList)
-        payType = mPayWayAdapter.checkedPayType
+        payType = mPayWayAdapter.getCheckedPayType()
 
         val couponId = orderBean.couponId
         val couponTotalAmount = Utils.stringToBigDecimal(orderBean.couponTotalAmount)
@@ -1018,17 +1018,13 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         PayDialog(this)
     }
 
-    private val mPayWayAdapter: CommonPayWayAdapter by lazy {
-        CommonPayWayAdapter()
-    }
+    private val mPayWayAdapter: CommonPayWayAdapter by lazy(SureOrderPayWayAdapterFactory)
 
     private val mPromptDialog: PromptDialog by lazy {
         PromptDialog(this, "活动说明")
     }
 
-    private val promotionFourAdapter: PromotionFourAdapter by lazy {
-        PromotionFourAdapter()
-    }
+    private val promotionFourAdapter: PromotionFourAdapter by lazy(SureOrderPromotionFourAdapterFactory)
 
     /* 支付 */
     private fun payImp() {
@@ -1291,25 +1287,16 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     private val mShortPackageDialog: PromptDialog by lazy { PromptDialog(this) }
 
     /**
-     * Every callback after the first redraws the price. The first only clears the WeChat-paying
-     * flag.
+     * Alipay, WeChat and balance pay query the stored order's pay status; UnionPay's result is
+     * handled by SureOrderPayResultHandler.
      */
     private val mPayManager: PayManager by lazy {
         PayManager(
             this,
-            {
-                mPayManager.isWxPaying = false
-            },
-            {
-                showMoney()
-            },
-            {
-
-                showMoney()
-            },
-            {
-                showMoney()
-            }
+            SureOrderPayQuery1(this),
+            SureOrderPayQuery2(this),
+            SureOrderPayResultHandler(this),
+            SureOrderPayQuery4(this)
         )
     }
 

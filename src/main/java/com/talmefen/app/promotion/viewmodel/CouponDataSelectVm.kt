@@ -12,8 +12,10 @@ class CouponDataSelectVm: SimpleBaseListViewModel<CouponDataUsableBean>() {
     private val repository: CouponRepository = CouponRepository()
 
     override suspend fun  getDataFromRepository(): RepResult<MutableList<CouponDataUsableBean>> {
-        return repository.getCouponDataUsableList(
-            AppData.instance.agentPackageId, AppData.instance.realNameIccid, AppData.instance.mobile).apply {
+        val result = repository.getCouponDataUsableList(
+            AppData.instance.agentPackageId, AppData.instance.realNameIccid, AppData.instance.mobile)
+        if (result is RepResult.Error) return result
+        return RepResult.Success((result as RepResult.Success).data.orEmpty().toMutableList()).apply {
             // The selected id is read only when the result arrives, so ids set during the request
             // still apply.
             val selectedId = mSelectedId

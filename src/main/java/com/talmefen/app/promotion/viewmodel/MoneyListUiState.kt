@@ -9,6 +9,6 @@ import com.milarix.basemvvm.base.uistate.PageState
  */
 data class MoneyListUiState(
     override val pageState: PageState = PageState.SUCCESS,
-    val list: MutableList<MoneyListBean> = mutableListOf(),
+    val list: List<MoneyListBean> = mutableListOf(),
     val showReceivedMoney: Boolean = false
 ): BaseUiState

@@ -85,7 +85,7 @@ class NewBindCarPackageFragmentViewModel: ViewModel() {
                 if (repResult.data == null) {
                     _actPackageUiState.value = PackageUiState(pageState = PageState.EMPTY)
                 } else {
-                    _actPackageUiState.value = PackageUiState(promotionBillPackageListBean = repResult.data)
+                    _actPackageUiState.value = PackageUiState(bean = repResult.data)
                 }
             } else if (repResult is RepResult.Error) {
                 _actPackageUiState.value = PackageUiState(
@@ -105,7 +105,7 @@ class NewBindCarPackageFragmentViewModel: ViewModel() {
                 if (repResult.data == null) {
                     _currentPackageUiState.value = PackageUiState(pageState = PageState.EMPTY)
                 } else {
-                    _currentPackageUiState.value = PackageUiState(promotionBillPackageListBean = repResult.data)
+                    _currentPackageUiState.value = PackageUiState(bean = repResult.data)
                 }
             } else if (repResult is RepResult.Error) {
                 _currentPackageUiState.value = PackageUiState(
@@ -125,7 +125,7 @@ class NewBindCarPackageFragmentViewModel: ViewModel() {
                 if (repResult.data == null) {
                     _nextPackageUiState.value = PackageUiState(pageState = PageState.EMPTY)
                 } else {
-                    _nextPackageUiState.value = PackageUiState(promotionBillPackageListBean = repResult.data)
+                    _nextPackageUiState.value = PackageUiState(bean = repResult.data)
                 }
             } else if (repResult is RepResult.Error) {
                 _nextPackageUiState.value = PackageUiState(
@@ -162,9 +162,7 @@ data class ActUiState constructor(
     override val pageState: PageState = PageState.SUCCESS,
     val activityBean: ActivityBean? = null,
     val isReused: Boolean = false
-) : BaseUiState
-
-data class PackageUiState constructor(
-    override val pageState: PageState = PageState.SUCCESS,
-    val promotionBillPackageListBean: PromotionBillPackageListBean? = null
-) : BaseUiState
+) : BaseUiState {
+    /** A card that must attend an activity is shown that activity's package list. */
+    fun isActPackageList(): Boolean = activityBean?.mustAttend == true
+}

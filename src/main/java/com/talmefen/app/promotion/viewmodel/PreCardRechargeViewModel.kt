@@ -144,7 +144,7 @@ class PreCardRechargeViewModel : ViewModel() {
             val iccid =
                AppData.getInstance().realNameIccid
 
-            when (val result: RepResult<List<MoneyListBean>> =
+            when (val result: RepResult<List<MoneyListBean>?> =
                 operationalConfigurationRepository.getMoneyList(iccid)) {
 
                 is RepResult.Success -> {

@@ -44,29 +44,29 @@ class SureOrderViewModel : ViewModel() {
     /**
      * This starts as true, so the pre-card text is visible before page data arrives.
      */
-    private val _showPreCardTvFlag = MutableUnStickyLiveData<Boolean>(value = true)
+    private val _showPreCardTvFlag = MutableUnStickyLiveData<Boolean>(true)
     val showPreCardTvFlag: UnStickyLiveData<Boolean>
         get() = _showPreCardTvFlag
 
     private val _orderPayStatusUiState =
-        MutableUnStickyLiveData<OrderPayStatusUiState>(value = OrderPayStatusUiState())
+        MutableUnStickyLiveData<OrderPayStatusUiState>(OrderPayStatusUiState())
     val orderPayStatusUiState: UnStickyLiveData<OrderPayStatusUiState>
         get() = _orderPayStatusUiState
 
-    private val _closeOrderUiState = MutableUnStickyLiveData<PageState>(value = PageState.SUCCESS)
+    private val _closeOrderUiState = MutableUnStickyLiveData<PageState>(PageState.SUCCESS)
     val closeOrderUiState: UnStickyLiveData<PageState>
         get() = _closeOrderUiState
 
-    private val _pageDataUiState = MutableUnStickyLiveData<SureOrderDataUiState>(value = SureOrderDataUiState())
+    private val _pageDataUiState = MutableUnStickyLiveData<SureOrderDataUiState>(SureOrderDataUiState())
     val pageDataUiState: UnStickyLiveData<SureOrderDataUiState>
         get() = _pageDataUiState
 
-    private val _actPayInfoUiState = MutableUnStickyLiveData<PayInfoUiState>(value = PayInfoUiState())
+    private val _actPayInfoUiState = MutableUnStickyLiveData<PayInfoUiState>(PayInfoUiState())
     val actPayInfoUiState: UnStickyLiveData<PayInfoUiState>
         get() = _actPayInfoUiState
 
     private val _orderPackagePreCardBUiState =
-        MutableUnStickyLiveData<OrderPackagePreCardBUiState>(value = OrderPackagePreCardBUiState())
+        MutableUnStickyLiveData<OrderPackagePreCardBUiState>(OrderPackagePreCardBUiState())
     val orderPackagePreCardBUiState: UnStickyLiveData<OrderPackagePreCardBUiState>
         get() = _orderPackagePreCardBUiState
 
@@ -80,7 +80,7 @@ class SureOrderViewModel : ViewModel() {
      * The speed package starts out checked. setSpeedPackageFlag is the only place here that
      * changes it.
      */
-    private val _speedPackageChecked = MutableUnStickyLiveData<Boolean>(value = true)
+    private val _speedPackageChecked = MutableUnStickyLiveData<Boolean>(true)
     val speedPackageChecked: UnStickyLiveData<Boolean>
         get() = _speedPackageChecked
 
@@ -168,9 +168,9 @@ class SureOrderViewModel : ViewModel() {
 
             val packageInfoRequest = async {
                 repository.queryPackageInfo(
-                    iccid = iccid,
+                    iccidOrSn = iccid,
                     agentPackageId = agentPackageId,
-                    groupPackageId = packageId,
+                    packageId = packageId,
                     effectType = effectType
                 )
             }
@@ -353,11 +353,11 @@ class SureOrderViewModel : ViewModel() {
                     _pageDataUiState.setValue(
                         SureOrderDataUiState(
                             pageState = PageState.SUCCESS,
-                            accountBalanceBean = balanceBean,
+                            orderBalanceBean = balanceBean,
                             packageInfoBean = packageInfoBean.packageInfoBean,
                             payWayList = payWayList,
-                            compositePayFlag = compositePayFlag,
-                            couponUsableListBean = usableCouponListBean,
+                            supportCompositePay = compositePayFlag,
+                            usableCoupon = usableCouponListBean,
                             actBean = packageInfoBean.actBean
                         )
                     )
@@ -443,8 +443,7 @@ class SureOrderViewModel : ViewModel() {
                 if (TextUtils.equals("214", result.code)) {
                     _orderPackagePreCardBUiState.value = OrderPackagePreCardBUiState(
                         PageState.ERROR,
-                        null,
-                        result.exception.message
+                        repayMessage = result.exception.message
                     )
                 } else {
                     _orderPackagePreCardBUiState.apply {
@@ -542,8 +541,7 @@ class SureOrderViewModel : ViewModel() {
                 if (TextUtils.equals("214", result.code)) {
                     _actPayInfoUiState.value = PayInfoUiState(
                         PageState.ERROR,
-                        null,
-                        result.exception.message
+                        repayMessage = result.exception.message
                     )
                 } else {
                     _actPayInfoUiState.apply {
@@ -587,8 +585,7 @@ class SureOrderViewModel : ViewModel() {
                 if (TextUtils.equals("214", result.code)) {
                     _orderPackagePreCardBUiState.value = OrderPackagePreCardBUiState(
                         PageState.ERROR,
-                        null,
-                        result.exception.message
+                        repayMessage = result.exception.message
                     )
                 } else {
                     _orderPackagePreCardBUiState.apply {

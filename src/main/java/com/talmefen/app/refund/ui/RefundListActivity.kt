@@ -16,13 +16,14 @@ import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.refund.adapter.RefundAdapter
 import com.talmefen.app.refund.bean.RefundBean
 import com.talmefen.app.refund.helper.TimerMgr
+import com.talmefen.app.refund.vm.RefundListVm
 import com.talmefen.app.utils.DisplayUtil
 import com.talmefen.app.utils.ToastUtil
 import com.talmefen.app.utils.Utils
 import com.talmefen.app.widget.TipPopWindow
 import com.milarix.basemvvm.base.uistate.PageState
 
-class RefundListActivity : DefaultSimpleBaseListActivity() {
+class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBean, BaseViewHolder>() {
 
     private val mTimerMgr = TimerMgr()
     private val mMainHandler = Handler(Looper.getMainLooper())

@@ -650,7 +650,7 @@ class ShoppingAreaSelectedDialog() :
             phone,
             name,
             yzm,
-            id,
+            id ?: "",
             defaultFlag
         )
     }

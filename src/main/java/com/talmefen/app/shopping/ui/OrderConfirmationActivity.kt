@@ -108,7 +108,7 @@ class OrderConfirmationActivity :
         // Keeps at most one pay way checked. Tapping the checked row does nothing. A negative
         // checkedIndex means none was checked, so nothing is cleared.
         mPayWayAdapter.setOnItemClickListener { adapter, _, position ->
-            val beforeCheckedIndex = mPayWayAdapter.checkedIndex
+            val beforeCheckedIndex = mPayWayAdapter.getCheckedIndex()
             if (position == beforeCheckedIndex) return@setOnItemClickListener
             if (beforeCheckedIndex >= 0) {
                 mPayWayAdapter.data[beforeCheckedIndex].checked = false
@@ -249,11 +249,11 @@ class OrderConfirmationActivity :
     private val mPayManager: PayManager by lazy {
         PayManager(
             this,
-            payCallback = {
+            aliPayListener = {
                 mViewModel.queryShoppingOrderStatus(mOrderNum)
-            }, fail = {
+            }, wxPayListener = {
                 mViewModel.queryShoppingOrderStatus(mOrderNum)
-            }, cloudQuickPayCallback = {
+            }, cloudQuickPayListener = {
                 mViewModel.queryShoppingOrderStatus(mOrderNum)
             }
         )
@@ -351,7 +351,7 @@ class OrderConfirmationActivity :
             // A pay way is required only when buying, and free orders send an empty type. The pay
             // way list is also loaded only in that case.
             val payWayType = if (mNeedBuy) {
-                val checkedItem = mPayWayAdapter.checkedItem ?: return ToastUtil.showInMid("请选择支付方式")
+                val checkedItem = mPayWayAdapter.getCheckedItem() ?: return ToastUtil.showInMid("请选择支付方式")
                 checkedItem.code ?: ""
             } else ""
 

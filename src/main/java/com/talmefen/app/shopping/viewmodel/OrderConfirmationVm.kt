@@ -145,7 +145,7 @@ class OrderConfirmationVm : ViewModel() {
         // PayInfoBean with -1. Read data only when pageState is SUCCESS.
         _createOrderUiState.value = BeanNotNullUiState(pageState = PageState.LOADING, data = PayInfoBean("", "", -1, null, ""))
         viewModelScope.launch {
-            val result = shoppingRepository.createShoppingOrder(iccid, packageGroupMallId, productCode, typeId, needPay, payType, addressId, transactorId)
+            val result = shoppingRepository.createShoppingOrder(iccid ?: "", packageGroupMallId, productCode, typeId, needPay, payType, addressId, transactorId)
 
             when (result) {
                 is RepResult.Error -> {

@@ -58,7 +58,7 @@ class ShoppingListVm : SimpleBaseListViewModel<CommodityBean>() {
         this.mSortType = type
     }
 
-    override suspend fun getDataFromRepository(): RepResult<MutableList<CommodityBean>> {
+    override suspend fun getDataFromRepository(): RepResult<List<CommodityBean>> {
         // The sort type is read at each fetch, so setSortType only takes effect on the next load.
         return repository.getCommodityList(this.mSortType)
     }
