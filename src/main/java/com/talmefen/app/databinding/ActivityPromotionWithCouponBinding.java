@@ -30,7 +30,7 @@ public abstract class ActivityPromotionWithCouponBinding extends ViewDataBinding
   public final RecyclerView promotionWithCouponActRv;
 
   @NonNull
-  public final LinearLayout promotionWithCouponContent;
+  public final TextView promotionWithCouponContent;
 
   @NonNull
   public final RecyclerView promotionWithCouponDetailList;
@@ -53,7 +53,7 @@ public abstract class ActivityPromotionWithCouponBinding extends ViewDataBinding
   protected ActivityPromotionWithCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button buy,
       RecyclerView promotionWithCouponActRv,
-      LinearLayout promotionWithCouponContent,
+      TextView promotionWithCouponContent,
       RecyclerView promotionWithCouponDetailList,
       LinearLayout promotionWithCouponNoCouponContainer,
       TextView promotionWithCouponTitle,

@@ -44,7 +44,7 @@ public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWit
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[5]

@@ -61,5 +61,5 @@ abstract class SimpleBaseListViewModel<IB> : ViewModel() {
     /**
      * Return null to post no final state for this load.
      */
-    abstract suspend fun getDataFromRepository(): RepResult<List<IB>>?
+    abstract suspend fun getDataFromRepository(): RepResult<List<IB>?>?
 }

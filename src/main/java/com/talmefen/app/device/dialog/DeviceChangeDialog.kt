@@ -200,7 +200,7 @@ class DeviceChangeDialog(val act: AppCompatActivity) : BaseDialog(act), Shopping
         }
     }
 
-    override fun updateAddress(bean: ShoppingAddressBean) {
+    override fun updateAddress(bean: ShoppingAddressBean?) {
         this.mReceiveAddress = bean
         setReceiveAddressUi()
     }
@@ -224,7 +224,7 @@ class DeviceChangeDialog(val act: AppCompatActivity) : BaseDialog(act), Shopping
      * This has the same effect as updateAddress: it stores the bean and
      * redraws the receive fields.
      */
-    override fun selectAddress(bean: ShoppingAddressBean) {
+    override fun selectAddress(bean: ShoppingAddressBean?) {
         this.mReceiveAddress = bean
         setReceiveAddressUi()
     }

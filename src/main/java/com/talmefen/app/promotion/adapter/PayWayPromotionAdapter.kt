@@ -88,7 +88,7 @@ class PayWayPromotionAdapter(dt: MutableList<PayWayWithPromotion>? = null) :
 
             promotionFourAdapter.setOnItemClickListener { _, _, position ->
 
-                if (position == promotionFourAdapter.getCheckedIndex()) {
+                if (position == promotionFourAdapter.checkedIndex) {
                     // With no interceptor set, the uncheck goes ahead. A true result cancels it
                     // and also skips onActItemClickListener.
                     val result = mActUnCheckedInterceptorListener?.invoke() ?: false
@@ -103,8 +103,8 @@ class PayWayPromotionAdapter(dt: MutableList<PayWayWithPromotion>? = null) :
                 } else {
                     // Keeps at most one promotion checked. getCheckedIndex is negative when none
                     // is.
-                    if (promotionFourAdapter.getCheckedIndex() >= 0) {
-                        (promotionFourAdapter.data[promotionFourAdapter.getCheckedIndex()] as CommonPromotionListBean).checked =
+                    if (promotionFourAdapter.checkedIndex >= 0) {
+                        (promotionFourAdapter.data[promotionFourAdapter.checkedIndex] as CommonPromotionListBean).checked =
                             false
                     }
 
@@ -214,7 +214,7 @@ class PayWayPromotionAdapter(dt: MutableList<PayWayWithPromotion>? = null) :
             return null
         }
 
-        return promotionFourAdapter.getCheckedItem()
+        return promotionFourAdapter.checkedItem
     }
 
     /**

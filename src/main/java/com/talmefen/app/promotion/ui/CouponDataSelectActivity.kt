@@ -24,7 +24,7 @@ import kotlin.math.min
  * when the user confirms.
  */
 class CouponDataSelectActivity :
-    SimpleBaseListActivity<CouponDataSelectVm, CouponDataUsableBean, BaseViewHolder>() {
+    SimpleBaseListActivity<CouponDataSelectVm, ActivityCouponDataSelectBinding, CouponDataUsableBean, BaseViewHolder>() {
 
     private var mInitSelectedCouponId: String = ""
     private var mSelectedBean: CouponDataUsableBean? = null
@@ -51,7 +51,7 @@ class CouponDataSelectActivity :
     override fun configAdapter(): BaseQuickAdapter<CouponDataUsableBean, BaseViewHolder> =
         CouponDataSelectAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val oldSelectedPosition = selectedPosition
+                val oldSelectedPosition = getSelectedPosition()
                 // Tapping the row that is already selected does nothing, so a selection can be
                 // moved but never cleared.
                 if (null == oldSelectedPosition || position != oldSelectedPosition) {

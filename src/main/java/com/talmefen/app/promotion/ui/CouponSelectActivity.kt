@@ -42,7 +42,7 @@ class CouponSelectActivity :
         // Each adapter callback replaces the whole selection and rebuilds couponId from it. For
         // example, coupons "a" and "b" give "a,b", and an empty selection gives "".
         couponListAdapter.setActionClick {
-            listSelectBean = it
+            listSelectBean = it.toMutableList()
             couponId = ""
             listSelectBean.forEach { coupon ->
                 couponId = if (TextUtils.isEmpty(couponId)) {
@@ -71,9 +71,9 @@ class CouponSelectActivity :
                 PageState.SUCCESS -> {
                     uiState.bean?.also { listData ->
                         listData.couponRuleV3VOList?.also {
-                            couponListAdapter.setCouponRuleV3VO(it)
+                            couponListAdapter.setCouponRuleV3VO(it.toMutableList())
                         }
-                        couponListAdapter.setNewInstance(listData.usableCouponListV3VOList)
+                        couponListAdapter.setNewInstance(listData.usableCouponListV3VOList?.toMutableList())
                         // By this point couponId holds either the caller's IDs or the user's
                         // latest picks.
                         couponListAdapter.setDefaultCouponId(couponId)

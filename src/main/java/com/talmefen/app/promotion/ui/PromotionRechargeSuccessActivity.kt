@@ -53,7 +53,7 @@ class PromotionRechargeSuccessActivity : MviBaseActivity<PromotionRechargeSucces
     override fun configRightTextAction(): RightTextAction? {
         return RightTextAction(
             text = ResourceUtil.getString(R.string.app_main_complete),
-            rightTextListener = {
+            listener = {
                 finish()
             }
         )

@@ -477,7 +477,7 @@ class PromotionWithCouponActivity :
             mDatabind.promotionWithCouponDetailList.visibility = View.VISIBLE
         }
 
-        mCouponAdapter.type = type
+        mCouponAdapter.setType(type)
         mCouponAdapter.setList(list)
 
     }

@@ -122,7 +122,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
 
     private fun setClickListener() {
         //立即参与弹窗的支付点击
-        mPayDialog.setOnPayClickListener(clickListener = { payWay ->
+        mPayDialog.setOnPayClickListener(onPayClickListener = { payWay ->
             if (activityMoneyConfigId.isEmpty()) {
                 ToastUtil.showInMid("请选择充值活动")
                 return@setOnPayClickListener
@@ -264,7 +264,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
                 mDatabind.tvPay.text = "支付${payAmount}元 立即激活"
                 money = payAmount
                 // The dialog's amount is kept equal to the one sent with the recharge request.
-                mPayDialog.money = payAmount
+                mPayDialog.setMoney(payAmount)
             }
         }
         //立即参与成功

@@ -213,11 +213,11 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 return@setOnPayClickListener
             }
             val orderBean = ActFourPackageOrderBean(
-                orderAgentPackageId = AppData.getInstance().agentPackageId,
+                agentPackageId = AppData.getInstance().agentPackageId,
                 couponId = couponId,
-                datacouponId = mSelectedCouponDataId,
-                autoRenew = mOrderType.autoOrder(),
-                speedPackageId = getCheckedSpeedPackageId(),
+                flowCouponId = mSelectedCouponDataId,
+                autoRenewal = mOrderType.autoOrder(),
+                agentPackageIdSpeed = getCheckedSpeedPackageId(),
             )
             //是否为他人代充
             val payForAnotherFlag = payWay.payForAnother()
@@ -634,6 +634,8 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                     closeLoadingDialog()
                     SnackbarUtil.showShortError(mDatabind.topBar, pageState)
                 }
+
+                else -> {}
             }
         }
 

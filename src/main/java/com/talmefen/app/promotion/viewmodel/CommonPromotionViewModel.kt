@@ -11,6 +11,8 @@ import com.talmefen.app.promotion.bean.ActivityDetailBean
 import com.talmefen.app.promotion.source.ActRepository
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.widget.MessageDialog
+import com.milarix.basemvvm.base.result.RepResult
+import com.milarix.basemvvm.base.uistate.PageErrorInfo
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
@@ -19,8 +21,6 @@ import com.milarix.basemvvm.ext.request
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import apiresult.ApiResult
-import errorinfo.ErrorInfo
 
 /**
  * Sets all LiveData through `setValue`, so callers must start these requests on the main thread.
@@ -84,7 +84,7 @@ class CommonPromotionViewModel : BaseViewModel() {
         )
         request(
             {
-                HttpRequestManger.instance
+                HttpRequestManger.apiService
                     .activityRecharge(requestFile)
             },
             { data ->
@@ -111,7 +111,7 @@ class CommonPromotionViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = actRepository.checkIdentity(iccid, activityId)
             when (result) {
-                is ApiResult.Success -> {
+                is RepResult.Success -> {
                     val checkResult = result.data
                     // A successful call with null data is reported as EMPTY, not SUCCESS.
                     if (checkResult == null) {
@@ -120,12 +120,12 @@ class CommonPromotionViewModel : BaseViewModel() {
                         identityState.setValue(ActivityCheckState(PageState.SUCCESS, checkResult))
                     }
                 }
-                is ApiResult.Failure -> {
+                is RepResult.Error -> {
                     identityState.setValue(
                         ActivityCheckState(
                             PageState.ERROR.apply {
                                 setErrorInfo(
-                                    ErrorInfo(
+                                    PageErrorInfo(
                                         result.code,
                                         result.exception.message ?: ""
                                     )
@@ -142,8 +142,8 @@ class CommonPromotionViewModel : BaseViewModel() {
         // Null detail data is ignored, and failures are silently dropped by the empty error
         // callback.
         request({
-            HttpRequestManger.instance
-                .getSalePromotionDetail(iccid, activityId)
+            HttpRequestManger.apiService
+                .activityDetail(iccid, activityId)
         }, { data ->
             if (data != null) {
                 activityDetailLiveData.postValue(data)
@@ -160,7 +160,7 @@ class CommonPromotionViewModel : BaseViewModel() {
         orderPayStatusState.setValue(OrderPayStatusState(PageState.LOADING))
         viewModelScope.launch {
             when (val result = orderRepository.queryOrderPayStatus(orderNo)) {
-                is ApiResult.Success -> {
+                is RepResult.Success -> {
                     val orderPayStatusData = result.data
                     // Null payload on success maps to EMPTY, matching how `checkIdentity` treats
                     // it.
@@ -175,12 +175,12 @@ class CommonPromotionViewModel : BaseViewModel() {
                         )
                     }
                 }
-                is ApiResult.Failure -> {
+                is RepResult.Error -> {
                     orderPayStatusState.setValue(
                         OrderPayStatusState(
                             pageState = PageState.ERROR.apply {
                                 setErrorInfo(
-                                    ErrorInfo(
+                                    PageErrorInfo(
                                         result.code,
                                         result.exception.message ?: ""
                                     )

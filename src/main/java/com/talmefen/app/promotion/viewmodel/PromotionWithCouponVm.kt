@@ -49,7 +49,7 @@ class PromotionWithCouponVm : ViewModel() {
     ) {
         // LOADING is posted on the calling thread before the request starts, so the loading view
         // appears at once.
-        _actDetailUiState.value = ActDetailUiState(state = PageState.LOADING)
+        _actDetailUiState.value = ActDetailUiState(pageState = PageState.LOADING)
         viewModelScope.launch {
             val result = actRepository.getActDetailV4(
                 iccid = iccid,
@@ -59,27 +59,27 @@ class PromotionWithCouponVm : ViewModel() {
                 val activityDetailBean = result.data
                 // A success with no body is EMPTY, with no notice and no list.
                 if (activityDetailBean == null) {
-                    _actDetailUiState.value = ActDetailUiState(state = PageState.EMPTY)
+                    _actDetailUiState.value = ActDetailUiState(pageState = PageState.EMPTY)
                 } else {
                     val rechargeAmountList = activityDetailBean.rechargeAmountList
                     // A null or empty amount list counts as EMPTY, but the notice text is still
                     // passed on so the page can show it.
                     if (rechargeAmountList.isNullOrEmpty()) {
                         _actDetailUiState.value = ActDetailUiState(
-                            state = PageState.EMPTY,
-                            notice = activityDetailBean.noticeText ?: ""
+                            pageState = PageState.EMPTY,
+                            noticeText = activityDetailBean.noticeText ?: ""
                         )
                     } else {
                         // The first amount is marked checked before the state is posted, so the
                         // page opens with a default choice. This changes the bean inside the list
                         // that is handed to the UI.
-                        rechargeAmountList[0].setChecked(true)
+                        rechargeAmountList[0].checked = true
                         _actDetailUiState.value =
                             ActDetailUiState(
-                                state = PageState.SUCCESS,
-                                rechargeLists = rechargeAmountList,
-                                notice = activityDetailBean.noticeText ?: "",
-                                typesettingType = activityDetailBean.typesettingType
+                                pageState = PageState.SUCCESS,
+                                actList = rechargeAmountList,
+                                noticeText = activityDetailBean.noticeText ?: "",
+                                type = activityDetailBean.typesettingType
                             )
                     }
                 }
@@ -93,7 +93,7 @@ class PromotionWithCouponVm : ViewModel() {
                         msg = result.exception.message ?: ""
                     )
                 )
-                _actDetailUiState.value = ActDetailUiState(state = errorState)
+                _actDetailUiState.value = ActDetailUiState(pageState = errorState)
 
             }
         }
@@ -106,15 +106,15 @@ class PromotionWithCouponVm : ViewModel() {
         iccid: String,
         activityId: String
     ) {
-        _checkActResult.value = CheckActUiState(state = PageState.LOADING)
+        _checkActResult.value = CheckActUiState(pageState = PageState.LOADING)
         viewModelScope.launch {
             val result = actRepository.checkIdentity(iccid, activityId)
             if (result is RepResult.Success) {
                 val data = result.data
                 if (data == null) {
-                    _checkActResult.value = CheckActUiState(state = PageState.EMPTY)
+                    _checkActResult.value = CheckActUiState(pageState = PageState.EMPTY)
                 } else {
-                    _checkActResult.value = CheckActUiState(state = PageState.SUCCESS, data = data)
+                    _checkActResult.value = CheckActUiState(pageState = PageState.SUCCESS, needCheck = data)
                 }
             } else if (result is RepResult.Error) {
                 val errorState = PageState.ERROR
@@ -124,7 +124,7 @@ class PromotionWithCouponVm : ViewModel() {
                         msg = result.exception.message ?: ""
                     )
                 )
-                _checkActResult.value = CheckActUiState(state = errorState)
+                _checkActResult.value = CheckActUiState(pageState = errorState)
             }
         }
     }
@@ -143,7 +143,7 @@ class PromotionWithCouponVm : ViewModel() {
         certification: String,
         payForAnother: Boolean,
     ) {
-        _payInfoUiState.value = PayInfoUiState(state = PageState.LOADING)
+        _payInfoUiState.value = PayInfoUiState(pageState = PageState.LOADING)
         viewModelScope.launch {
             val result = actRepository.activityRecharge(
                 activityMoneyConfigId,
@@ -159,10 +159,10 @@ class PromotionWithCouponVm : ViewModel() {
             if (result is RepResult.Success) {
                 val data = result.data
                 if (data == null) {
-                    _payInfoUiState.value = PayInfoUiState(state = PageState.EMPTY)
+                    _payInfoUiState.value = PayInfoUiState(pageState = PageState.EMPTY)
                 } else {
                     _payInfoUiState.value =
-                        PayInfoUiState(state = PageState.SUCCESS, payInfo = data)
+                        PayInfoUiState(pageState = PageState.SUCCESS, bean = data)
                 }
             } else if (result is RepResult.Error) {
                 val errorState = PageState.ERROR
@@ -172,7 +172,7 @@ class PromotionWithCouponVm : ViewModel() {
                         msg = result.exception.message ?: ""
                     )
                 )
-                _payInfoUiState.value = PayInfoUiState(state = errorState)
+                _payInfoUiState.value = PayInfoUiState(pageState = errorState)
             }
         }
     }
@@ -186,16 +186,16 @@ class PromotionWithCouponVm : ViewModel() {
         if (TextUtils.isEmpty(orderNo)) {
             return
         }
-        _orderPayStatusUiState.value = OrderPayStatusUiState(state = PageState.LOADING)
+        _orderPayStatusUiState.value = OrderPayStatusUiState(pageState = PageState.LOADING)
         viewModelScope.launch {
             val result = repository.queryOrderPayStatus(orderNo)
             if (result is RepResult.Success) {
                 val data = result.data
                 if (data == null) {
-                    _orderPayStatusUiState.value = OrderPayStatusUiState(state = PageState.EMPTY)
+                    _orderPayStatusUiState.value = OrderPayStatusUiState(pageState = PageState.EMPTY)
                 } else {
                     _orderPayStatusUiState.value =
-                        OrderPayStatusUiState(state = PageState.SUCCESS, payStatu = data)
+                        OrderPayStatusUiState(pageState = PageState.SUCCESS, orderPayStatus = data)
 
                 }
             } else if (result is RepResult.Error) {
@@ -206,7 +206,7 @@ class PromotionWithCouponVm : ViewModel() {
                         msg = result.exception.message ?: ""
                     )
                 )
-                _orderPayStatusUiState.value = OrderPayStatusUiState(state = errorState)
+                _orderPayStatusUiState.value = OrderPayStatusUiState(pageState = errorState)
             }
         }
     }

@@ -38,7 +38,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
         mTimerMgr.start()
     }
 
-    override fun onLoadDataComplete(pageState: PageState, list: MutableList<RefundBean>?) {
+    override fun onLoadDataComplete(pageState: PageState, list: List<RefundBean>?) {
         super.onLoadDataComplete(pageState, list)
         if (pageState != PageState.SUCCESS) return
         if (list.isNullOrEmpty()) return

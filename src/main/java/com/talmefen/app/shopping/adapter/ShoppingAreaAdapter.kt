@@ -25,7 +25,7 @@ class ShoppingAreaAdapter (activity: Activity)
             item.province + item.city + item.county + item.address)
         // The selection icon follows isDefaultAddress, so the default row shows as selected.
         holder.setImageResource(R.id.item_shopping_area_selected_iv,
-            if (item.isDefaultAddress) {
+            if (item.isDefaultAddress()) {
             R.drawable.svg_selected
         } else {
             R.drawable.svg_unselected

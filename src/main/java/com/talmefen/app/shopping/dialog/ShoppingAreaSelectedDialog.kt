@@ -152,7 +152,7 @@ class ShoppingAreaSelectedDialog() :
                 R.id.item_shopping_area_selected_iv -> {
                     val item = mAdapter.data[position]
                     // A tap on the address that is already the default sends no request.
-                    if (item.isDefaultAddress) return@setOnItemChildClickListener
+                    if (item.isDefaultAddress()) return@setOnItemChildClickListener
                     mViewModel.setDefaultAddress(item.id)
                 }
             }

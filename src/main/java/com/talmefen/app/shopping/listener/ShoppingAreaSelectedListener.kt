@@ -7,9 +7,9 @@ import com.talmefen.app.shopping.bean.ShoppingAddressBean
  */
 interface ShoppingAreaSelectedListener {
     //选择地址
-    fun selectAddress(bean: ShoppingAddressBean)
+    fun selectAddress(bean: ShoppingAddressBean?)
     //修改地址
-    fun updateAddress(bean: ShoppingAddressBean)
+    fun updateAddress(bean: ShoppingAddressBean?)
     //删除地址
     fun deletedAddress(id: String)
 }

@@ -65,6 +65,6 @@ class LogisticsListActivity :
         // Reads the "phone" extra from LogisticsActivity. If the extra is missing, phoneNum is set
         // to an empty string instead of null.
         val phone = intent.getStringExtra("phone")
-        mViewModel.phoneNum = phone ?: ""
+        mViewModel.setPhoneNum(phone ?: "")
     }
 }

@@ -55,13 +55,13 @@ class ShoppingFragment :
         // GONE and takes no space.
         if (UiModeMgr.useGradientUi() || UiModeMgr.mode == UiMode.FOUR) {
             mDatabind.shoppingPageStatusBarView.visibility = View.VISIBLE
-            setStatusBarHeight(mDatabind.shoppingPageStatusBarView)
+            mDatabind.shoppingPageStatusBarView.setStatusBarHeight()
         } else {
             mDatabind.shoppingPageStatusBarView.visibility = View.GONE
         }
     }
 
-    override fun configRecycleView(): RecyclerView? {
+    override fun configRecycleView(): RecyclerView {
         return mDatabind.shoppingListRv
     }
 

@@ -49,7 +49,7 @@ class ShoppingPageActivity : MviBaseActivity<ShoppingPageVm, ActivityShoppingPag
             showMallShareButton.observe(this@ShoppingPageActivity) {
                 // The share action is visible only while the LiveData value is true. initData
                 // requests it, so it starts in whatever state the top bar gives it.
-                topBar.setRightTextGone(!it)
+                getTopBar().setRightTextGone(!it)
             }
         }
 
@@ -62,9 +62,9 @@ class ShoppingPageActivity : MviBaseActivity<ShoppingPageVm, ActivityShoppingPag
         return when (UiModeMgr.getMode()) {
             UiMode.TWO, UiMode.THREE, UiMode.FOUR -> {
                 RightTextAction(
-                    leftImg = ResourceUtil.getDrawable((R.mipmap.share_to_win_gifts)),
+                    drawable = ResourceUtil.getDrawable((R.mipmap.share_to_win_gifts)),
                     textColor = ResourceUtil.getColor(R.color.warn_text_color),
-                    content = "分享有礼",
+                    text = "分享有礼",
                     listener = {
                         val bundle = Bundle()
                         bundle.putString("id", mPackageGroupMallId)
@@ -74,9 +74,9 @@ class ShoppingPageActivity : MviBaseActivity<ShoppingPageVm, ActivityShoppingPag
 
             else -> {
                 RightTextAction(
-                    leftImg = ResourceUtil.getDrawable((R.mipmap.share_to_win_gifts)),
+                    drawable = ResourceUtil.getDrawable((R.mipmap.share_to_win_gifts)),
                     textColor = null,
-                    content = "分享有礼",
+                    text = "分享有礼",
                     listener = {
                         val bundle = Bundle()
                         bundle.putString("id", mPackageGroupMallId)
@@ -247,7 +247,7 @@ class ShoppingPageActivity : MviBaseActivity<ShoppingPageVm, ActivityShoppingPag
 
     override fun initData() {
         super.initData()
-        mViewModel.getShowMallShareButton_2()
+        mViewModel.getShowMallShareButton()
     }
 
     override fun layoutId(): Int {

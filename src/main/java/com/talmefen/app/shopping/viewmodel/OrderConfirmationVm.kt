@@ -65,7 +65,7 @@ class OrderConfirmationVm : ViewModel() {
                     return@launch
                 }
                 // 取默认地址，没有则为 null
-                val defAddress = data.firstOrNull { it.isDefaultAddress }
+                val defAddress = data.firstOrNull { it.isDefaultAddress() }
                 _addressUiState.value =
                     BeanUiState<ShoppingAddressBean>(PageState.SUCCESS, defAddress)
 
@@ -117,9 +117,9 @@ class OrderConfirmationVm : ViewModel() {
                         _orderPayStatusUiState.value =
                             PayStatusUiState(
                                 pageState = PageState.SUCCESS,
-                                isPaid = paid,
-                                statusCode = response.statusCode,
-                                statusDesc = response.statusDesc
+                                success = paid,
+                                code = response.statusCode,
+                                desc = response.statusDesc
                             )
                     }
                 }

@@ -51,7 +51,7 @@ class ShoppingHandlerSelectedVm : ViewModel() {
             // own value.
             _agree.value = ShoppingAgreementDataStore.readAgreementValue(
                 context,
-                mobile = AppData.getInstance().mobile
+                phoneNum = AppData.getInstance().mobile
             )
         }
     }
@@ -59,7 +59,7 @@ class ShoppingHandlerSelectedVm : ViewModel() {
         viewModelScope.launch {
             ShoppingAgreementDataStore.writeAgreementValue(
                 context,
-                mobile = AppData.getInstance().mobile,
+                phoneNum = AppData.getInstance().mobile,
                 agreeValue
             )
             // The in-memory value changes only after the write completes, so agree never reports
@@ -115,7 +115,7 @@ class ShoppingHandlerSelectedVm : ViewModel() {
                 is RepResult.Error -> {
                     val pageState = PageState.ERROR
                     pageState.errorInfo = PageErrorInfo(rep.code, rep.exception.message ?: "")
-                    _deleteHandlerUiState.value = BeanUiState(state = pageState)
+                    _deleteHandlerUiState.value = BeanUiState(pageState = pageState)
                 }
             }
         }

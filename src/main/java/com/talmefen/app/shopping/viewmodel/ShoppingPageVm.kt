@@ -15,6 +15,7 @@ class ShoppingPageVm : ViewModel() {
     val showMallShareButton: UnStickyLiveData<Boolean>
         get() = _showMallShareButton
 
+    @JvmName("getShowMallShareButton_2")
     fun getShowMallShareButton() {
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed.
         // Observers see false until this finishes, and the result is dropped if the ViewModel is
