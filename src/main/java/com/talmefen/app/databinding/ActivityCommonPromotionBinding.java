@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talmefen.app.widget.LoadingButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public abstract class ActivityCommonPromotionBinding extends ViewDataBinding {
   public final LinearLayout aliPayLayout;
 
   @NonNull
-  public final Button btnPay;
+  public final LoadingButton btnPay;
 
   @NonNull
   public final LinearLayout cloudPayLayout;
@@ -44,7 +46,7 @@ public abstract class ActivityCommonPromotionBinding extends ViewDataBinding {
   public final ImageView ivWxPay;
 
   @NonNull
-  public final TextView rvPromotion;
+  public final RecyclerView rvPromotion;
 
   @NonNull
   public final TopBar topBar;
@@ -57,13 +59,13 @@ public abstract class ActivityCommonPromotionBinding extends ViewDataBinding {
 
   protected ActivityCommonPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout aliPayLayout,
-      Button btnPay,
+      LoadingButton btnPay,
       LinearLayout cloudPayLayout,
       ImageView ivActivityImage,
       ImageView ivAliPay,
       ImageView ivCloudPay,
       ImageView ivWxPay,
-      TextView rvPromotion,
+      RecyclerView rvPromotion,
       TopBar topBar,
       LinearLayout wxPayLayout) {
     super(_bindingComponent, _root, _localFieldCount);

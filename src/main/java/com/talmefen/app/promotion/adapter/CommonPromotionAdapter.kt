@@ -84,7 +84,7 @@ class CommonPromotionAdapter :
 
         couponListView.layoutManager = couponListManager
         couponListView.adapter = couponAdapter
-        couponAdapter.setNewInstance(item.couponInfoList)
+        couponAdapter.setNewInstance(item.couponInfoList?.toMutableList())
 
 
         llPromotion.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.base.base.MyBaseAdapter
 import com.talmefen.app.promotion.bean.PromotionPackageBean

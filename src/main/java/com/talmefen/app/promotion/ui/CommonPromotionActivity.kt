@@ -8,8 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.LiveDataBus
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 import com.bumptech.glide.Glide
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
@@ -27,9 +26,10 @@ import com.talmefen.app.utils.ResourceUtils
 import com.talmefen.app.utils.TopBarStateUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.MessageDialog
+import com.talmefen.app.base.ext.launchActivity
+import com.talmefen.app.base.ext.showToast
 import com.milarix.basemvvm.base.uistate.PageState
-import extensions.launchActivity
-import extensions.showToast
+import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 import kotlinx.coroutines.launch
 
 class CommonPromotionActivity :
@@ -75,15 +75,15 @@ class CommonPromotionActivity :
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_common_promotion
     }
 
-    override fun isTopBarEnabled() = true
+    fun isTopBarEnabled() = true
 
     override fun getTopBar() = mDatabind.topBar
 
-    override fun onBackClick() {
+    override fun configBackListener() {
         exitWithResult()
     }
 
@@ -120,11 +120,11 @@ class CommonPromotionActivity :
 
         // A null moneyConfigId becomes empty, which blocks submitRecharge. The amount and button
         // text change only when the item has an amount.
-        commonPromotionAdapter.setOnItemSelectedListener {
+        commonPromotionAdapter.setActionClick {
             moneyConfigId = it.moneyConfigId.orEmpty()
             it.rechargeAmount?.let {
                 rechargeAmount = it
-                mDatabind.btnPay.text = "立即支付${it}元"
+                mDatabind.btnPay.setText("立即支付${it}元")
             }
         }
     }
@@ -134,16 +134,16 @@ class CommonPromotionActivity :
         // Detail and pay methods load right away only when the check is skipped. Otherwise they
         // wait for a SUCCESS without needAuth from identityStateLiveData.
         if (needCheck){
-            mViewModel.checkIdentity(AppData.instance.cardNo,activityId)
+            mViewModel.checkIdentity(AppData.instance.realNameIccid,activityId)
         }else{
-            mViewModel.getSalePromotionDetail(activityId, AppData.instance.cardNo)
+            mViewModel.getSalePromotionDetail(activityId, AppData.instance.realNameIccid)
             queryPayConfig()
         }
     }
 
     fun queryPayConfig(){
         mViewModel.viewModelScope.launch {
-            val payWayList = PayConfig.queryPayWayList()
+            val payWayList = PayConfig.getBalancePayConfig()
             // An empty list hides all three pay options. A non-empty list only makes the listed
             // ones visible, so any option it leaves out keeps its layout-defined visibility.
             if (payWayList.isEmpty()) {
@@ -191,14 +191,14 @@ class CommonPromotionActivity :
             // The payment method is checked before the recharge item, so the user sees the
             // pay-method toast first.
             if (payType == "-1") {
-                showToast(this@CommonPromotionActivity, "请选择支付方式")
+                this@CommonPromotionActivity.showToast("请选择支付方式")
                 return
             }
             if (moneyConfigId.isEmpty()) {
-                showToast(this@CommonPromotionActivity, "请选择充值活动")
+                this@CommonPromotionActivity.showToast("请选择充值活动")
                 return
             }
-            mViewModel.activityRecharge(moneyConfigId,activityId,rechargeAmount,payType,AppData.instance.cardNo,groupPackageId,certificate)
+            mViewModel.activityRecharge(moneyConfigId,activityId,rechargeAmount,payType,AppData.instance.realNameIccid,groupPackageId,certificate)
         }
     }
 
@@ -208,7 +208,7 @@ class CommonPromotionActivity :
             identityStateLiveData.observe(this@CommonPromotionActivity) {
                 when (it.pageState) {
                     PageState.SUCCESS -> {
-                        dismissLoading()
+                        closeLoadingDialog()
                         // The activity id and the must flag are handed on to IdInfoActivity with
                         // type "2", and this screen closes instead of loading the promotion.
                         if (it.needAuth) {
@@ -224,20 +224,20 @@ class CommonPromotionActivity :
                             finish()
                         }else{
                             // 发起网络请求
-                            mViewModel.getSalePromotionDetail(activityId, AppData.instance.cardNo)
+                            mViewModel.getSalePromotionDetail(activityId, AppData.instance.realNameIccid)
                             queryPayConfig()
                         }
                     }
-                    PageState.LOADING -> showLoading("检测中...")
+                    PageState.LOADING -> showLoadingDialog("检测中...")
                     PageState.ERROR -> {
-                        dismissLoading()
+                        closeLoadingDialog()
                         val message = it.pageState.errorInfo.errorMsg
                         MessageDialog(this@CommonPromotionActivity, message).showDialog()
                         finish()
                     }
 
                     PageState.EMPTY -> {
-                        dismissLoading()
+                        closeLoadingDialog()
                         val message = ResourceUtils.getString(R.string.app_main_empty_data)
                         MessageDialog(this@CommonPromotionActivity, message).showDialog()
                         finish()
@@ -252,9 +252,9 @@ class CommonPromotionActivity :
             })
             loadingLiveData.observe(mDatabind.lifecycleOwner!!, Observer {
                 if (it) {
-                    mDatabind.btnPay.startLoading()
+                    mDatabind.btnPay.start()
                 } else {
-                    mDatabind.btnPay.stopLoading(true)
+                    mDatabind.btnPay.complete(true)
                 }
             })
             payInfoLiveData.observe(mDatabind.lifecycleOwner!!, Observer {
@@ -264,7 +264,7 @@ class CommonPromotionActivity :
                 when (it.pageState) {
                     PageState.SUCCESS -> {
                         val orderStatus = it.orderPayStatus
-                        dismissLoading()
+                        closeLoadingDialog()
                         MessageDialog(
                             this@CommonPromotionActivity,
                             orderStatus.statusDesc
@@ -282,17 +282,17 @@ class CommonPromotionActivity :
                         }
                     }
                     PageState.LOADING -> {
-                        showLoading()
+                        showLoadingDialog()
                     }
                     PageState.EMPTY -> {
-                        dismissLoading()
+                        closeLoadingDialog()
                         TopBarStateUtils.showMessage(
                             mDatabind.topBar,
                             "获取的数据为空"
                         )
                     }
                     PageState.ERROR -> {
-                        dismissLoading()
+                        closeLoadingDialog()
                         TopBarStateUtils.showError(mDatabind.topBar, it.pageState)
                     }
                     else -> {}
@@ -348,7 +348,7 @@ class CommonPromotionActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Activity results are always forwarded to PayManager, whatever the requestCode.
-        mPayManager.handleActivityResult(data)
+        mPayManager.onCloudQuickPayResult(data)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

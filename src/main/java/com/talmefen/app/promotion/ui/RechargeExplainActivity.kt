@@ -1,12 +1,12 @@
 package com.talmefen.app.promotion.ui
 
 import android.os.Bundle
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivityRechargeExplainBinding
 import com.talmefen.app.promotion.viewmodel.RechargeExplainViewModel
+import com.talmefen.app.widget.topbar.ITopBar
 import com.talmefen.app.widget.topbar.TopBar
-import uistate.UiState
 
 /**
  * Holds no state of its own beyond the shown text; its view model class is empty.
@@ -15,7 +15,7 @@ class RechargeExplainActivity :
     MviBaseActivity<RechargeExplainViewModel, ActivityRechargeExplainBinding>() {
     var noticeText = ""
 
-    override fun getTopBar(): UiState {
+    override fun getTopBar(): ITopBar {
         val topBar: TopBar = mDatabind.topBar
         return topBar
     }
@@ -28,7 +28,7 @@ class RechargeExplainActivity :
         mDatabind.explainText.text = noticeText
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_recharge_explain
     }
 }
