@@ -18,12 +18,12 @@ data class TestListBean(
 	/**
 	 * A null records field becomes an empty page rather than null.
 	 */
-	override fun getList(): MutableList<CouponBean> {
+	override val list: MutableList<CouponBean> get() {
 		return records ?: arrayListOf()
 	}
 
 
-	override fun getAllPageNum(): Int {
+	override val allPageNum: Int get() {
 		return stringToInt(pages)
 	}
 }

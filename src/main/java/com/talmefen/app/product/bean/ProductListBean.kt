@@ -8,7 +8,7 @@ data class ProductListBean(
     val records: List<CardListBean>?
 ) : BaseListBean<CardListBean>() {
 
-    override fun getList(): List<CardListBean> {
+    override val list: List<CardListBean> get() {
         // Null records give an empty list, so callers never get null.
         return records?: mutableListOf()
     }
@@ -16,5 +16,5 @@ data class ProductListBean(
     /**
      * A missing page count reads as 0.
      */
-    override fun getAllPageNum(): Int = pages ?: 0
+    override val allPageNum: Int get() = pages ?: 0
 }
