@@ -59,7 +59,7 @@ class DeviceCardRepository : BaseRepository() {
      * The sn goes inside a JSON body here, while getCurrentCardPackage passes it directly to its
      * request.
      */
-    suspend fun getNextCardPackage(sn: String): RepResult<PromotionBillPackageListBean?> {
+    suspend fun getNextCardPackage(sn: String): RepResult<PromotionBillPackageListBean> {
         val json = JsonObject()
         json.addProperty("sn", sn)
         val requestBody: RequestBody =
@@ -227,7 +227,7 @@ class DeviceCardRepository : BaseRepository() {
         sn: String,
         userId: String,
         sameMonthFlag: String
-    ): RepResult<CouponUsableListBean?> {
+    ): RepResult<CouponUsableListBean> {
         val json = JsonObject()
         json.addProperty("agentPackageId", agentPackageId)
         // The sn argument is sent under the "iccid" key, as it also is in getCouponDataUsableList.
