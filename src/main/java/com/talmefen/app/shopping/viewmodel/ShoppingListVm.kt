@@ -27,6 +27,7 @@ class ShoppingListVm : SimpleBaseListViewModel<CommodityBean>() {
     val salesDesc: UnStickyLiveData<String>
         get() = _salesDesc
 
+    @JvmName("getShowMallShareButton_2")
     fun getShowMallShareButton() {
         viewModelScope.launch {
             _showMallShareButton.value = CompanyInfoMgr.getShowMallShareButton()
