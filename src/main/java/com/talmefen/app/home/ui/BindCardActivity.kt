@@ -44,8 +44,8 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
     private val mPromptDialog: PromptDialog by lazy {
         PromptDialog(
             this,
-            confirmText = "确定",
-            confirmClickListener = {
+            bottomTextStr = "确定",
+            listener = {
                 requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
         )
@@ -134,7 +134,7 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
                     if (code == "-101") {
                         PromptProDialog(
                             this,
-                            msg = bindCardResultUiState.pageState.errorInfo.msg
+                            contentTextStr = bindCardResultUiState.pageState.errorInfo.msg
                         ).show()
                     } else {
                         ToastUtil.showInMid(bindCardResultUiState.pageState.errorInfo.msg)
