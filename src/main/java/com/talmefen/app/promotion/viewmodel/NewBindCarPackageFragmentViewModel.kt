@@ -163,6 +163,10 @@ data class ActUiState constructor(
     val activityBean: ActivityBean? = null,
     val isReused: Boolean = false
 ) : BaseUiState {
-    /** A card that must attend an activity is shown that activity's package list. */
-    fun isActPackageList(): Boolean = activityBean?.mustAttend == true
+    /**
+     * Activity types "2" and "3" are package-list activities (ActManager opens them as the
+     * package list with source "act"); any other type keeps the plain package list.
+     */
+    fun isActPackageList(): Boolean =
+        activityBean?.popupImagesPlace == "2" || activityBean?.popupImagesPlace == "3"
 }
