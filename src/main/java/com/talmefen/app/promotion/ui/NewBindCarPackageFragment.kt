@@ -46,6 +46,10 @@ class NewBindCarPackageFragment :
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The add-card flow's name for [getInstance]. */
+        fun newInstance(source: String, actId: String): NewBindCarPackageFragment =
+            getInstance(source, actId)
     }
 
     // 当前UI类型
