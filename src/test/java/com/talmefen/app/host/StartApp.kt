@@ -1,0 +1,67 @@
+package com.talmefen.app.host
+
+import com.talmefen.stub.server.ApiServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start (README): the server stand-in comes up, the app's own server setting is pointed at it,
+ * and the launcher activity starts under Robolectric; the app goes on by itself. After each step the
+ * screen's texts and view ids are printed and a PNG of it is written. Commands on standard input:
+ * `tap <id or text>`, `type <id or text> <text>`, `swipe <pager id>`, `back`, `wait <seconds>`, `quit`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun run() {
+        val server = ApiServer.start(0)
+        val png = File(System.getProperty("start.png", "target/screen.png")).absoluteFile
+        val host = AppHost(server).pointAppAtServer().launch()
+        show(host, png)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (word) {
+                    "tap" -> host.tap(rest)
+                    "type" -> host.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "swipe" -> host.swipe(rest)
+                    "back" -> host.back()
+                    "wait" -> host.settle(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                    "quit", "exit" -> break
+                    "" -> continue
+                    else -> println("commands: tap <id|text>, type <id|text> <text>, swipe <pager id>, back, wait <s>, quit")
+                }
+            } catch (e: Exception) {
+                println("! ${e.message}")
+            }
+            show(host, png)
+        }
+        server.stop()
+    }
+
+    private fun show(host: AppHost, png: File) {
+        print(host.screen())
+        host.screenshot(png)
+        println("(screen: $png)")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
