@@ -262,6 +262,68 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * Endpoints the app reads as a non-null value of no particular type (`ApiResponse<Any>`): where
+     * the server has nothing more to say, it answers an empty text rather than no result.
+     */
+    private static final List<String> NO_DATA_PATHS = List.of(
+            "account/cancellation",
+            "balance/transfer/account/balance",
+            "card/V3/updateRemark",
+            "card/checkBind",
+            "card/checkBindV2",
+            "card/diagnosis/oneClickRepair",
+            "card/diagnosis/syncCardAllInfo",
+            "card/exchange/flow",
+            "card/rebind/wechat",
+            "cmeClientDeviceInfo/addDeviceInfo",
+            "cmeClientLocationInfo/addLocation",
+            "cmePhoneCardUserInfo/updateAppPushInfo/android",
+            "cmeUserPackageRemindConfig/update",
+            "device-mqtt/updateStatus",
+            "device/orderPay/getExperience",
+            "device/save/click/record",
+            "device/siyu/dabiao",
+            "device/switch_net_iccid",
+            "device/unbind/device",
+            "device/updateChangeInfo",
+            "device/update_wifi_info",
+            "device/update_wifi_show",
+            "deviceInfo/writeDeviceCard",
+            "deviceQuestion/addDeviceQuestion",
+            "deviceQuestion/checkAddDeviceQuestion",
+            "login/appWechatUnBind",
+            "login/changeBindPhone",
+            "login/sendVerificationCode",
+            "login/v2/sendVerificationCode",
+            "logout/logout",
+            "orderPay/closeOrder",
+            "orderPay/getExperience",
+            "popup/close",
+            "popup/exposure",
+            "popup/save",
+            "push/device-token/report",
+            "question/addQuestion",
+            "realName/backPhoto",
+            "realName/doAuthByVideo",
+            "realName/frontPhoto",
+            "realName/infoChek",
+            "realName/sendVerificationCode",
+            "realName/stop",
+            "refund/order/closeReminder",
+            "second/auth/commit",
+            "sms/sendVerificationCode",
+            "supplement/real-name/confirm",
+            "tibet/order/uploadCardBack/",
+            "tibet/order/uploadCardFront/",
+            "user/address/default",
+            "user/address/delete",
+            "user/address/update",
+            "user/transactor/add",
+            "user/transactor/delete",
+            "userPopulariseBalance/withdraw",
+            "wechat/checkAddQuestion");
+
     private void serve(HttpExchange ex) throws IOException {
         Req r = new Req();
         int code;
@@ -289,6 +351,7 @@ public final class ApiServer {
             r.phone = routes.phoneOf(r.token);
             checkSign(ex, r);
             data = routes.dispatch(r);
+            if (data == null && NO_DATA_PATHS.stream().anyMatch(r.path::startsWith)) data = "";
             code = r.im ? 0 : 200;
             msg = "成功";
         } catch (ApiError e) {
