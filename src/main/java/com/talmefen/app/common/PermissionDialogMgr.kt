@@ -32,7 +32,7 @@ object PermissionDialogMgr {
             return
         }
 
-        PromptProDialog(activity, title = "请求权限")
+        PromptProDialog(activity, titleTextStr = "请求权限")
             .setContent(getContentByPermissions(permissionArray))
             .setListener {
                 // The request happens only from the dialog's listener, after the user acts on it.
