@@ -10,7 +10,6 @@ import com.talmefen.app.base.crash.CustomActivityOnCrash
 import com.talmefen.app.base.ext.initMMKV
 import com.talmefen.app.bugly.BuglyManager
 import com.talmefen.app.push.UmengManager
-import com.talmefen.app.splash.SplashActivity
 import com.talmefen.app.utils.CacheUtil
 
 import com.tencent.smtt.sdk.QbSdk
@@ -65,10 +64,9 @@ class MyApplication : Hilt_MyApplication(), CameraXConfig.Provider {
         context = this.baseContext
         // MMKV is read by CacheUtil before the splash screen routes.
         initMMKV()
-        // An uncaught exception opens DefaultErrorActivity, whose restart button starts the splash.
-        CustomActivityOnCrash.install(this, CrashConfig().apply {
-            restartActivityClass = SplashActivity::class.java
-        })
+        // An uncaught exception opens DefaultErrorActivity, whose restart button starts the
+        // launcher activity (the splash).
+        CustomActivityOnCrash.install(this, CrashConfig())
         // On the first launch GuideActivity starts push and Bugly once the terms are agreed;
         // later launches start them here.
         if (CacheUtil.termsAgreement) {

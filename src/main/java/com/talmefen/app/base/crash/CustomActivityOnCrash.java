@@ -27,6 +27,9 @@ public final class CustomActivityOnCrash {
 
   public static void install(final Context context, final CrashConfig config) {
     final Context appContext = context.getApplicationContext();
+    if (config.getRestartActivityClass() == null) {
+      config.setRestartActivityClass(guessRestartActivityClass(appContext));
+    }
     final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
       @Override
@@ -50,6 +53,22 @@ public final class CustomActivityOnCrash {
         killCurrentProcess();
       }
     });
+  }
+
+  /**
+   * The app's launcher activity, or null when it has none.
+   */
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> guessRestartActivityClass(Context context) {
+    Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    if (intent == null || intent.getComponent() == null) {
+      return null;
+    }
+    try {
+      return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    } catch (ClassNotFoundException e) {
+      return null;
+    }
   }
 
   private static boolean isStackTraceOf(Throwable throwable, Class<?> activityClass) {
