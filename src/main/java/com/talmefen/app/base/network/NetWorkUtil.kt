@@ -2,27 +2,25 @@ package com.talmefen.app.base.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 /**
- * Network checks for the domain selection: a connection at all, and whether a host answers ping.
+ * Network checks for the domain choice: is a network connected, and does a host answer a ping.
  */
 object NetWorkUtil {
 
     fun isNetConnection(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetwork ?: return false
-        val capabilities = manager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val info = manager.activeNetworkInfo
+        return info != null && info.isConnected
     }
 
     /**
-     * One ICMP echo through the system's ping, waiting at most 3 seconds.
+     * One echo request through the system's ping, waiting at most a second; false when the host
+     * does not answer or ping cannot run.
      */
     fun ping(host: String): Boolean {
         return try {
-            val process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-w", "3", host))
-            process.waitFor() == 0
+            Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-w", "1", host)).waitFor() == 0
         } catch (e: Exception) {
             false
         }
