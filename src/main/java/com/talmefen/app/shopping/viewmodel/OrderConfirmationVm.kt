@@ -65,7 +65,7 @@ class OrderConfirmationVm : ViewModel() {
                     return@launch
                 }
                 // 取默认地址，没有则为 null
-                val defAddress = data.firstOrNull { it.isDefaultAddress }
+                val defAddress = data.firstOrNull { it.isDefaultAddress() }
                 _addressUiState.value =
                     BeanUiState<ShoppingAddressBean>(PageState.SUCCESS, defAddress)
 
@@ -117,9 +117,9 @@ class OrderConfirmationVm : ViewModel() {
                         _orderPayStatusUiState.value =
                             PayStatusUiState(
                                 pageState = PageState.SUCCESS,
-                                isPaid = paid,
-                                statusCode = response.statusCode,
-                                statusDesc = response.statusDesc
+                                success = paid,
+                                code = response.statusCode,
+                                desc = response.statusDesc
                             )
                     }
                 }
@@ -145,7 +145,7 @@ class OrderConfirmationVm : ViewModel() {
         // PayInfoBean with -1. Read data only when pageState is SUCCESS.
         _createOrderUiState.value = BeanNotNullUiState(pageState = PageState.LOADING, data = PayInfoBean("", "", -1, null, ""))
         viewModelScope.launch {
-            val result = shoppingRepository.createShoppingOrder(iccid, packageGroupMallId, productCode, typeId, needPay, payType, addressId, transactorId)
+            val result = shoppingRepository.createShoppingOrder(iccid ?: "", packageGroupMallId, productCode, typeId, needPay, payType, addressId, transactorId)
 
             when (result) {
                 is RepResult.Error -> {
