@@ -535,7 +535,7 @@ object ConvertHelper {
             // A null or empty experience list gives no dialog.
             if (!experience.isNullOrEmpty()) {
                 return HomeDialogBean(
-                    multipleExperienceDialogData = experience,
+                    multipleExperienceDialogData = experience.toMutableList(),
                     ignorePopup = true,
                     popOperateType = "10004",
                 )
