@@ -137,7 +137,7 @@ class DeviceOrderActivity : MviBaseActivity<DeviceOrderVm, ActivityDeviceOrderBi
         // Single choice: tapping the checked item is ignored. A checkedIndex below 0 means nothing
         // was checked, so there is no old item to clear.
         mPayWayAdapter.setOnItemClickListener { adapter, _, position ->
-            val checkedIndex = acitivity. mPayWayAdapter.checkedIndex
+            val checkedIndex = acitivity. mPayWayAdapter.getCheckedIndex()
             if (position == checkedIndex) {
                 return@setOnItemClickListener
             }
