@@ -27,7 +27,7 @@ class ProductRepository : BaseRepository() {
         }
     }
 
-    private suspend fun fillProductInfo(list: List<CardListBean>?): RepResult<List<CardListBean>> {
+    private suspend fun fillProductInfo(list: List<CardListBean>?): RepResult<List<CardListBean>?> {
         // A null or empty list skips the request.
         if (list.isNullOrEmpty()) {
             return RepResult.Success(null)
@@ -63,7 +63,7 @@ class ProductRepository : BaseRepository() {
             return RepResult.Success(ProductListBean(0, ArrayList()))
         }
 
-        var filteredList = cardList
+        var filteredList: List<CardListBean> = cardList
         if (keyword.isNotBlank()) {
             // A keyword swaps the local card list for the server's search results, and a search
             // error is returned as is.
