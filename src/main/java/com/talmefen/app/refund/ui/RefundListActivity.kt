@@ -16,13 +16,14 @@ import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.refund.adapter.RefundAdapter
 import com.talmefen.app.refund.bean.RefundBean
 import com.talmefen.app.refund.helper.TimerMgr
+import com.talmefen.app.refund.vm.RefundListVm
 import com.talmefen.app.utils.DisplayUtil
 import com.talmefen.app.utils.ToastUtil
 import com.talmefen.app.utils.Utils
 import com.talmefen.app.widget.TipPopWindow
 import com.milarix.basemvvm.base.uistate.PageState
 
-class RefundListActivity : DefaultSimpleBaseListActivity() {
+class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBean, BaseViewHolder>() {
 
     private val mTimerMgr = TimerMgr()
     private val mMainHandler = Handler(Looper.getMainLooper())
@@ -37,7 +38,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity() {
         mTimerMgr.start()
     }
 
-    override fun onLoadDataComplete(pageState: PageState, list: MutableList<RefundBean>?) {
+    override fun onLoadDataComplete(pageState: PageState, list: List<RefundBean>?) {
         super.onLoadDataComplete(pageState, list)
         if (pageState != PageState.SUCCESS) return
         if (list.isNullOrEmpty()) return
