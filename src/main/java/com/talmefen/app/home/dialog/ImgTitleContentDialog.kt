@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 
 import com.talmefen.app.base.ui.BaseDialog
 

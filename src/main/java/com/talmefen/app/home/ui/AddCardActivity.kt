@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivityAddCardBinding
 import com.talmefen.app.home.viewmodel.AddCardViewModel
 import com.talmefen.app.promotion.ui.NewBindCarPackageFragment
-import view.TopBarView
-import event.LiveDataBus
+import com.talmefen.app.widget.topbar.ITopBar
+import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 
 /**
  * 添加卡界面
@@ -22,7 +22,7 @@ class AddCardActivity : MviBaseActivity<AddCardViewModel, ActivityAddCardBinding
     private var fragmentCache = SparseArray<Fragment>()
     private var currentIndex = -1
 
-    override fun getLayoutId() = R.layout.activity_add_card
+    override fun layoutId() = R.layout.activity_add_card
 
     /**
      * Builds each step page once and caches it by index. Only 0..3 are known; any other index
@@ -35,18 +35,18 @@ class AddCardActivity : MviBaseActivity<AddCardViewModel, ActivityAddCardBinding
                 0 -> fragment = InputIccidFragment.newInstance()
                 1 -> fragment = NewBindCarPackageFragment.newInstance("bind", "")
                  2 -> fragment = PaymentFragment.newInstance("fragment")
-                3 -> fragment = BuySuccessFragment.newInstance()
+                3 -> fragment = BuySuccessFragment.getInstance()
             }
             fragmentCache.put(index, fragment)
         }
         return fragment!!
     }
 
-    override fun observeNavigation() {
-        super.observeNavigation()
+    override fun createObserver() {
+        super.createObserver()
         // Other screens switch steps by posting "0".."3" here, and other strings are ignored.
         // Steps 1 and 2 both highlight tab 2.
-        LiveDataBus.getInstance().with("go_navigation_data", String::class.java)
+        LiveDataBus.get().with("go_navigation_data", String::class.java)
             .observe(this) {
                 when (it) {
                     "0" -> {
@@ -138,7 +138,7 @@ class AddCardActivity : MviBaseActivity<AddCardViewModel, ActivityAddCardBinding
 
     inner class TopBarListener {}
 
-    override fun getTopBar(): TopBarView {
+    override fun getTopBar(): ITopBar {
         return mDatabind.topBar
     }
 

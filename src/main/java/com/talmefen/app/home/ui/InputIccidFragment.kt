@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.BaseFragment
 import com.talmefen.app.databinding.FragmentInputIccidBinding
@@ -25,7 +25,7 @@ import com.talmefen.app.xizang.XzOrderActivity
 import com.norranex.libzxing.activity.CaptureActivity
 import com.milarix.basemvvm.base.uistate.PageState
 import jump.ActivityJumper
-import event.LiveDataBus
+import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 
 // 绑卡验证界面
 class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidBinding>() {
@@ -78,7 +78,7 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
         initCountdown()
         imgTitleContentDialog.setSelectItem {
             // Choosing the dialog item posts "1", which moves AddCardActivity to the package page.
-            LiveDataBus.getInstance().with("go_navigation_data").value = "1"
+            LiveDataBus.get().with("go_navigation_data").value = "1"
             imgTitleContentDialog.dismiss()
         }
         val str = "· 用户一天内最多可尝试三次实名认证，请勿录入虚假信息。"
@@ -162,7 +162,7 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
         }
         // Tied to the fragment's lifecycle rather than the view's, unlike the ViewModel observers
         // above.
-        LiveDataBus.getInstance().with("mustJoin")
+        LiveDataBus.get().with("mustJoin")
             .observe(this, this::onMustJoin)
     }
 
