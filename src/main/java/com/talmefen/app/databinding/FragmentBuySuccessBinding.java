@@ -15,7 +15,7 @@ import com.talmefen.app.R;
 import com.talmefen.app.home.ui.BuySuccessFragment;
 
 /**
- * Binding for R.layout.fragment_buy_success: its views with ids, and the variable click.
+ * Binding for fragment_buy_success. It exposes every view that has an id, plus one bindable click-handler variable.
  */
 public abstract class FragmentBuySuccessBinding extends ViewDataBinding {
   @NonNull
@@ -24,8 +24,7 @@ public abstract class FragmentBuySuccessBinding extends ViewDataBinding {
   @Bindable
   protected BuySuccessFragment.ProxyClick mClick;
 
-  protected FragmentBuySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button goRealName) {
+  protected FragmentBuySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, Button goRealName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goRealName = goRealName;
   }
