@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.talmefen.app.base.network.DebugEnv
 import com.talmefen.app.base.network.DebugEnvMgr
+import com.talmefen.app.chat.bean.ChatClassificationItemBean
 import com.talmefen.app.chat.bean.ChatItemBean
 import com.talmefen.app.chat.bean.ImSettingBean
 import com.talmefen.stub.server.ApiServer
@@ -41,7 +42,7 @@ class SocketManagerTest {
         override fun onConnectError() { events.add("connectError") }
         override fun onMessage(bean: ChatItemBean) { events.add("message"); messages.add(bean) }
         override fun onMessageRevocation(messageId: String) { events.add("revocation") }
-        override fun onAgentStatus(bean: ChatItemBean) { events.add("agentStatus") }
+        override fun onAgentStatus(bean: ChatItemBean) { events.add("agentStatus"); messages.add(bean) }
         override fun onSatisfaction() { events.add("satisfaction") }
         override fun onStatus(bean: ChatItemBean) { events.add("status") }
         override fun onDisconnect() { events.add("disconnect") }
@@ -115,5 +116,21 @@ class SocketManagerTest {
         manager!!.sendMessage("好的")
         waitFor("two messages") { messages.size >= 2 }
         assertEquals("<p>好的</p>", messages[0].message)
+    }
+
+    @Test
+    fun pickedQuestionAndSkillGroupRouteToAnAgent() {
+        manager!!.sendQuestionMessage("流量问题")
+        waitFor("skill groups") { events.contains("skills") }
+        manager!!.sendClassificationMessage(ChatClassificationItemBean(null, "flow", "流量"))
+        waitFor("agent status") { events.contains("agentStatus") }
+        assertEquals("已为您转接流量客服", messages.last().message)
+    }
+
+    @Test
+    fun uploadedImageIsSentAsAnImgItem() {
+        manager!!.sendOnlineImageMessage("http://127.0.0.1/files/a.png")
+        waitFor("two messages") { messages.size >= 2 }
+        assertEquals("<p><img src=\"http://127.0.0.1/files/a.png\" /></p>", messages[0].message)
     }
 }
