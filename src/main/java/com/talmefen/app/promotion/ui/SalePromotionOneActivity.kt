@@ -38,11 +38,11 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
     private val mPayManager by lazy {
         PayManager(
             activity = this,
-            onWxPaySuccess = {
+            wxPayListener = {
                 //微信直接去查询是否支付
                 mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
             },
-            onWxPayFail = {
+            aliPayListener = {
                 showLoadingDialog()
                 mainHandler.postDelayed({
                     // The failure callback is not taken as final: after 2000 ms the order status
@@ -52,7 +52,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
                 },2000
                 )
             },
-            onCloudPayResult = { result ->
+            cloudQuickPayListener = { result ->
                 when (result) {
                     CloudQuickPayResult.SUCCESS -> {
                         mViewModel.queryOrderPayStatus(AppData.instance.orderNo)
@@ -122,7 +122,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
 
     private fun setClickListener() {
         //立即参与弹窗的支付点击
-        mPayDialog.setOnPayClickListener(clickListener = { payWay ->
+        mPayDialog.setOnPayClickListener(onPayClickListener = { payWay ->
             if (activityMoneyConfigId.isEmpty()) {
                 ToastUtil.showInMid("请选择充值活动")
                 return@setOnPayClickListener
@@ -264,7 +264,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
                 mDatabind.tvPay.text = "支付${payAmount}元 立即激活"
                 money = payAmount
                 // The dialog's amount is kept equal to the one sent with the recharge request.
-                mPayDialog.money = payAmount
+                mPayDialog.setMoney(payAmount)
             }
         }
         //立即参与成功
@@ -286,7 +286,7 @@ class SalePromotionOneActivity : MviBaseActivity<SalePromotionViewModel, Activit
                         // 2.调用支付
                         mPayManager.pay(
                             context = this,
-                            payInfo = state.bean
+                            bean = state.bean
                         )
 
                     }
