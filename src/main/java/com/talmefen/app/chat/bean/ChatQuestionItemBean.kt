@@ -7,5 +7,5 @@ data class ChatQuestionItemBean(
     val id: String?,
     val classificationName: String?,
     val classificationLogo: String?,
-    var itemStatus: ChatQuestionItemStatus = ChatQuestionItemStatus.NORMAL,
+    var itemStatus: ChatQuestionItemStatus? = ChatQuestionItemStatus.NORMAL,
 )
