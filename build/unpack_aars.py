@@ -4,17 +4,15 @@ res/ + R.txt + package name into aar-res/<groupId>.<artifactId>/ for aapt and th
 
 usage: unpack_aars.py <dir of copied .aar files> <classes dir> <aar-res dir>
 """
-import os, re, shutil, sys, zipfile, io
+import os, re, shutil, struct, sys, zipfile, io
 
 aars, classes, out = sys.argv[1:4]
 os.makedirs(classes, exist_ok=True)
 os.makedirs(out, exist_ok=True)
 
 
-# SmartRefreshLayout (com.scwang, 2.0.6) was built against the support library: its classes name
-# android.support types. As an Android build's jetifier does, their names are rewritten to the
-# AndroidX ones, in the class files' constant pools.
-JETIFY_PACKAGES = ('com/scwang/',)
+# The support-library names that some served AARs (SmartRefreshLayout) still carry, and their AndroidX
+# names: rewritten in the class files as Android builds do with Jetifier.
 JETIFY = [
     (b'android/support/annotation/', b'androidx/annotation/'),
     (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
@@ -29,30 +27,30 @@ JETIFY = [
 
 
 def jetify(data):
+    """Rewrites support-library class names in a class file's constant pool."""
     if b'android/support/' not in data:
         return data
-    out = bytearray(data[:10])
-    count = int.from_bytes(data[8:10], 'big')
-    pos, i = 10, 1
+    count = struct.unpack('>H', data[8:10])[0]
+    out, pos, i = [data[:10]], 10, 1
     while i < count:
         tag = data[pos]
         if tag == 1:
-            n = int.from_bytes(data[pos + 1:pos + 3], 'big')
-            text = data[pos + 3:pos + 3 + n]
+            length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
             for old, new in JETIFY:
                 text = text.replace(old, new)
-            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
-            pos += 3 + n
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            pos += 3 + length
         else:
-            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2,
-                    9: 4, 10: 4, 11: 4, 12: 4, 17: 4, 18: 4, 15: 3}[tag]
-            out += data[pos:pos + 1 + size]
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                    17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out.append(data[pos:pos + 1 + size])
             pos += 1 + size
             if tag in (5, 6):
                 i += 1
         i += 1
-    out += data[pos:]
-    return bytes(out)
+    out.append(data[pos:])
+    return b''.join(out)
 
 
 def unzip_jar(data, dest):
@@ -65,22 +63,24 @@ def unzip_jar(data, dest):
             path = os.path.join(dest, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
             content = jar.read(info)
-            if name.endswith('.class') and name.startswith(JETIFY_PACKAGES):
-                content = jetify(content)
             with open(path, 'wb') as f:
-                f.write(content)
+                f.write(jetify(content) if name.endswith('.class') else content)
 
 
+current = sorted(f'{f} {os.path.getsize(os.path.join(aars, f))}' for f in os.listdir(aars)
+                 if f.endswith('.aar'))
+record = os.path.join(out, '.set')
+if os.path.exists(record) and open(record).read().split('\n') == current:
+    sys.exit(0)
+# The set of libraries changed (or this is the first run): unpack all of them afresh.
+for d in (classes, out):
+    shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(d)
 for fname in sorted(os.listdir(aars)):
     if not fname.endswith('.aar'):
         continue
     lib = os.path.join(out, fname[:-4])
-    stamp = os.path.join(lib, '.stamp')
     src = os.path.join(aars, fname)
-    if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src) \
-            and os.path.exists(os.path.join(classes, '.unpacked-' + fname)):
-        continue
-    shutil.rmtree(lib, ignore_errors=True)
     os.makedirs(lib)
     with zipfile.ZipFile(src) as aar:
         for info in aar.infolist():
@@ -100,5 +100,5 @@ for fname in sorted(os.listdir(aars)):
         m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8', errors='replace').read())
         if m:
             open(os.path.join(lib, 'package'), 'w').write(m.group(1))
-    open(os.path.join(classes, '.unpacked-' + fname), 'w').close()
-    open(stamp, 'w').close()
+    open(os.path.join(lib, '.stamp'), 'w').close()
+open(record, 'w').write('\n'.join(current))
