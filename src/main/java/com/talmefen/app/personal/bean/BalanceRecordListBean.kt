@@ -12,11 +12,11 @@ data class BalanceRecordListBean(
     /**
      * Null records returns a fresh empty list each call; items added to it are not kept.
      */
-    override val list: MutableList<BalanceRecordNewBean> get() {
+    override fun getList(): MutableList<BalanceRecordNewBean> {
         return records ?: mutableListOf()
     }
 
-    override val allPageNum: Int get() {
+    override fun getAllPageNum(): Int {
         return stringToInt(pages)
     }
 }

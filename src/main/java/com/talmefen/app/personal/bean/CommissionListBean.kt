@@ -14,12 +14,12 @@ data class CommissionListBean(
     var size: String?,
     var total: String?
 ):BaseListBean<CommissionItemBean>(){
-    override val list: List<CommissionItemBean> get() {
+    override fun getList(): List<CommissionItemBean> {
         // A null records field yields an empty list, never null.
         return records?: arrayListOf()
     }
 
-    override val allPageNum: Int get() {
+    override fun getAllPageNum(): Int {
         // The page count arrives as a string and is converted to Int here.
         return stringToInt(pages)
     }

@@ -17,12 +17,12 @@ data class PreCardCouponListBean(
     var size: String?,
     var total: String?
 ) : BaseListBean<CouponBean>() {
-    override val list: List<CouponBean> get() {
+    override fun getList(): List<CouponBean> {
        // A missing records field yields an empty list, so callers never receive null.
        return records ?: ArrayList<CouponBean>()
     }
 
-    override val allPageNum: Int get() {
+    override fun getAllPageNum(): Int {
         // The server sends pages as a string.
         return stringToInt(pages)
     }

@@ -10,12 +10,12 @@ data class MessageListBean(
     var total: String?
 ) : BaseListBean<MessageItemBean>() {
 
-    override val list: List<MessageItemBean> get() {
+    override fun getList(): List<MessageItemBean> {
         // A null records field yields an empty list, so callers never receive null here.
         return records ?: mutableListOf()
     }
 
-    override val allPageNum: Int get() {
+    override fun getAllPageNum(): Int {
         return stringToInt(pages)
     }
 }
