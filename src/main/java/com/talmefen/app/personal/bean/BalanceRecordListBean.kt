@@ -12,11 +12,11 @@ data class BalanceRecordListBean(
     /**
      * Null records returns a fresh empty list each call; items added to it are not kept.
      */
-    override fun getList(): MutableList<BalanceRecordNewBean> {
+    override val list: MutableList<BalanceRecordNewBean> get() {
         return records ?: mutableListOf()
     }
 
-    override fun getAllPageNum(): Int {
+    override val allPageNum: Int get() {
         return stringToInt(pages)
     }
 }

@@ -14,12 +14,12 @@ data class CommissionListBean(
     var size: String?,
     var total: String?
 ):BaseListBean<CommissionItemBean>(){
-    override fun getList(): List<CommissionItemBean> {
+    override val list: List<CommissionItemBean> get() {
         // A null records field yields an empty list, never null.
         return records?: arrayListOf()
     }
 
-    override fun getAllPageNum(): Int {
+    override val allPageNum: Int get() {
         // The page count arrives as a string and is converted to Int here.
         return stringToInt(pages)
     }

@@ -17,12 +17,12 @@ data class PreCardCouponListBean(
     var size: String?,
     var total: String?
 ) : BaseListBean<CouponBean>() {
-    override fun getList(): List<CouponBean> {
+    override val list: List<CouponBean> get() {
        // A missing records field yields an empty list, so callers never receive null.
        return records ?: ArrayList<CouponBean>()
     }
 
-    override fun getAllPageNum(): Int {
+    override val allPageNum: Int get() {
         // The server sends pages as a string.
         return stringToInt(pages)
     }

@@ -17,13 +17,13 @@ data class WithdrawalRecordListBean(
     var size: String?,
     var total: String?
 ) : BaseListBean<WithdrawalRecordBean>() {
-    override fun getList(): List<WithdrawalRecordBean> {
+    override val list: List<WithdrawalRecordBean> get() {
         // A missing records field yields a new empty list, so callers of getList never receive
         // null.
         return records ?: mutableListOf()
     }
 
-    override fun getAllPageNum(): Int {
+    override val allPageNum: Int get() {
         // The server sends the page count as a string.
         return stringToInt(pages)
     }

@@ -10,12 +10,12 @@ data class MessageListBean(
     var total: String?
 ) : BaseListBean<MessageItemBean>() {
 
-    override fun getList(): List<MessageItemBean> {
+    override val list: List<MessageItemBean> get() {
         // A null records field yields an empty list, so callers never receive null here.
         return records ?: mutableListOf()
     }
 
-    override fun getAllPageNum(): Int {
+    override val allPageNum: Int get() {
         return stringToInt(pages)
     }
 }
