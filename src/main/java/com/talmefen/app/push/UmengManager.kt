@@ -1,7 +1,7 @@
 package com.talmefen.app.push
 
 import android.content.Context
-import com.talmefen.app.base.MyApplication
+import com.milarix.basemvvm.base.Ktx
 import com.talmefen.app.base.ext.UmengChannelNameExt
 import com.talmefen.app.push.pushhandler.WzNoticationClickHandler
 import com.talmefen.app.utils.MmkvUtil
@@ -30,7 +30,7 @@ class UmengManager private constructor() {
          */
         @JvmStatic
         fun initPush() {
-            val context = MyApplication.application
+            val context = Ktx.app
             instance.initPush(
                 context,
                 UmengConfig(
@@ -76,7 +76,7 @@ class UmengManager private constructor() {
      * 推送统计：应用启动
      */
     fun statisticsPush() {
-        val context = mContext ?: MyApplication.application
+        val context = mContext ?: Ktx.app
         PushAgent.getInstance(context).onAppStart()
     }
 }
