@@ -884,7 +884,7 @@ final class Routes {
                 "endTime", monthEnd(), "iccid", iccid, "autoRenewal", false, "orderConfirmation", false,
                 "orderConfirmationText", "", "autoRenewalConfirmationText", "", "hasNotMeetCoupon", false,
                 "notMeetCouponText", "", "availableFlowCouponCount", 1, "activityId", "", "showTemplateFour", false,
-                "compositePay", false, "billPeriodConfig", "0");
+                "compositePay", true, "billPeriodConfig", "0");
     }
 
     /** Creates an unpaid order; an earlier unpaid one for the same target answers 214 "orderNo|name". */
@@ -933,9 +933,10 @@ final class Routes {
     }
 
     private Map<String, Object> payOrder(Req r, String kind, String target) {
-        String id = r.p("agentPackageId");
-        Map<String, Object> p = Catalog.pkg(id);
+        Map<String, Object> p = Catalog.pkg(r.p("agentPackageId"));
+        if (p == null) p = Catalog.pkgById(r.p("packageId"));
         if (p == null) throw err("套餐不存在");
+        String id = (String) p.get("agentPackageId");
         return payInfo(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
                 Double.parseDouble((String) p.get("salePrice"))));
     }
@@ -1014,8 +1015,8 @@ final class Routes {
                 "package/group/mall/pay/config")) {
             on(p, ways);
         }
-        on("appConfig/compositePay/config", r -> false);
-        on("device/orderPay/compositePay/config", r -> false);
+        on("appConfig/compositePay/config", r -> true);
+        on("device/orderPay/compositePay/config", r -> true);
         on("orderPay/orderPackage", r -> payOrder(r, "package", myCard(r, "iccid").iccid));
         on("device/orderPay/orderPackage", r -> payOrder(r, "package",
                 myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
