@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Notification settings against the server stand-in: settings saved for the signed-in phone come
- * back when the settings page loads them.
+ * Messages against the server stand-in: settings saved for the signed-in phone come back when the
+ * settings page loads them; the message centre lists the user's messages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -47,5 +47,20 @@ class MessageSettingTest {
         assertEquals(false, config.expireRemind)
         assertEquals(5, config.expireDays)
         assertEquals(80, config.usagePercent)
+    }
+
+    @Test
+    fun messageCentreListsTheWelcomeMessage() = runBlocking {
+        val server = ApiServer.shared()
+        server.reset()
+        DebugEnvMgr.saveEnv(DebugEnv.CUSTOM)
+        DebugEnvMgr.saveCustomUrl(server.baseUrl())
+        val phone = "13800000005"
+        HttpRequestManger.apiService.getVerificationCode(phone)
+        val token = TokenRepository().getToken(phone, server.lastSmsCode(phone)) as RepResult.Success
+        AppData.instance.setToken(token.data.token!!)
+
+        val page = (MessageRepository().getMessageList(1) as RepResult.Success).data
+        assertEquals(listOf("欢迎使用"), page.list.map { it.messageTitle })
     }
 }
