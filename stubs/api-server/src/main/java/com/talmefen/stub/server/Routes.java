@@ -320,9 +320,11 @@ final class Routes {
     // ---- sign-in ----
 
     private void login() {
+        // The app declares this answer as ApiResponse<Any> and hands its data to a non-null
+        // callback, so the data is a plain true rather than null.
         pub("login/sendVerificationCode", r -> {
             issueCode(phone(r.p("mobile")));
-            return null;
+            return true;
         });
         pub("sms/sendVerificationCode", r -> {
             issueCode(phone(r.p("mobile")));
