@@ -1,13 +1,13 @@
 package com.talmefen.app.base.crash
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.Button
 import com.talmefen.app.R
+import com.talmefen.app.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** An uncaught error opens the crash screen, whose details can be copied and whose button closes it. */
+/** An uncaught error opens the crash screen (installed at start), whose details copy and whose button restarts the app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CrashScreenTest {
 
     private var previousHandler: Thread.UncaughtExceptionHandler? = null
@@ -41,8 +39,6 @@ class CrashScreenTest {
     @Test
     fun uncaughtErrorShowsCrashScreen() {
         val app = RuntimeEnvironment.getApplication()
-        CustomActivityOnCrash.install(app, CrashConfig())
-
         Thread.getDefaultUncaughtExceptionHandler()!!
             .uncaughtException(Thread.currentThread(), IllegalStateException("boom in test"))
 
@@ -57,8 +53,9 @@ class CrashScreenTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("boom in test"))
 
-        // No restart activity configured: the button closes the app.
+        // The restart activity is the launcher, the splash.
         activity.findViewById<Button>(R.id.crash_error_activity_restart_button)!!.performClick()
         assertTrue(activity.isFinishing)
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
