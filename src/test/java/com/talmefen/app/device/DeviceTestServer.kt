@@ -6,6 +6,7 @@ import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.network.DebugEnv
 import com.talmefen.app.base.network.DebugEnvMgr
 import com.talmefen.stub.server.ApiServer
+import com.milarix.basemvvm.base.Ktx
 import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -24,6 +25,7 @@ object DeviceTestServer {
     fun signedInWithDevice(): ApiServer {
         val app = RuntimeEnvironment.getApplication()
         MyApplication.context = app
+        Ktx.init(app)
         MMKV.initialize(File(app.filesDir, "mmkv").path)
         val server = ApiServer.shared()
         server.reset()
