@@ -17,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import android.widget.TextView
+import com.talmefen.app.personal.ui.ChangeFlowCardActivity
 
 /** The home pop-up rules: which types show, in what order, and the once-per-text notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +33,13 @@ class HomeDialogMgrTest {
         }
     }
 
+    private lateinit var activity: HostActivity
     private lateinit var mgr: HomeDialogMgr
     private var packageListOpened = 0
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         mgr = HomeDialogMgr(activity, HomeDialogCheckManager(), {}, {}, null, null, null, null)
     }
 
@@ -94,5 +98,16 @@ class HomeDialogMgrTest {
         mgr.showDialogWhenClickBuy { packageListOpened++ }
         assertEquals(1, packageListOpened)
         assertTrue(latest() is RealNameDialog && latest()!!.isShowing)
+    }
+
+    @Test
+    fun replaceMainCardPopupOpensTheCardChangePage() {
+        mgr.setData(listOf(HomeDialogBean(popOperateType = "4", popText = "请更换主卡", popBtnName = "更换主卡")))
+        mgr.show { }
+        latest()!!.findViewById<TextView>(R.id.tv_sure)!!.performClick()
+        assertEquals(
+            ChangeFlowCardActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component?.className
+        )
     }
 }
