@@ -39,15 +39,24 @@ public class ActivityShoppingPageBindingImpl extends ActivityShoppingPageBinding
         sViewsWithIds.put(R.id.shopping_page_secure_shopping, 18);
         sViewsWithIds.put(R.id.shopping_page_secure_wrapper, 19);
         sViewsWithIds.put(R.id.shopping_page_spot_goods, 20);
+        sViewsWithIds.put(R.id.shopping_page_home, 21);
+        sViewsWithIds.put(R.id.shopping_page_kf, 22);
+        sViewsWithIds.put(R.id.shopping_page_buy, 23);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView21;
+    @NonNull
+    private final android.widget.TextView mboundView22;
+    @NonNull
+    private final android.widget.TextView mboundView23;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityShoppingPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityShoppingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -74,6 +83,9 @@ public class ActivityShoppingPageBindingImpl extends ActivityShoppingPageBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView23 = (android.widget.TextView) bindings[23];
         setRootTag(root);
         invalidateAll();
     }
@@ -144,6 +156,12 @@ public class ActivityShoppingPageBindingImpl extends ActivityShoppingPageBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talmefen.app.shopping.ui.ShoppingPageActivity.ProxyClick click = mClick;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView21.setOnClickListener(click == null ? null : v -> click.goToShoppingList());
+            this.mboundView22.setOnClickListener(click == null ? null : v -> click.gotoChatActivity());
+            this.mboundView23.setOnClickListener(click == null ? null : v -> click.goToOrderConfirmationPage());
         }
     }
     /* flag mapping

@@ -23,5 +23,8 @@ class MallTest {
         assertEquals("5G随身WiFi", (host.find("shopping_page_name") as TextView).text.toString())
         assertEquals("199.0", (host.find("shopping_page_money") as TextView).text.toString())
         assertEquals("销量1200", (host.find("shopping_page_sales") as TextView).text.toString())
+
+        host.tap("立即购买")
+        assertEquals("OrderConfirmationActivity", host.current!!.javaClass.simpleName)
     }
 }
