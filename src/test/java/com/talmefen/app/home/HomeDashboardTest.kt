@@ -36,7 +36,6 @@ class HomeDashboardTest {
     @Test
     fun dashboardShowsTheCardsStatusAndFlow() {
         homeWithCard("13800000062")
-        println(host.screen())
         assertTrue(host.screen(), text("tv_cardnum")!!.contains("8986001234567890001"))
         assertEquals(host.screen(), "已认证", text("real_name_state"))
         assertEquals(host.screen(), "9", text("used_flow"))
@@ -50,6 +49,10 @@ class HomeDashboardTest {
         host.tap("tv_buy")
         host.settle(2000)
         assertEquals(host.screen() + trace(), "OrderPackageNewActivity", name())
-        println(host.screen())
+        host.settle(2000)
+        val list = host.find("package_list") as androidx.recyclerview.widget.RecyclerView
+        assertTrue(host.screen(), (list.adapter?.itemCount ?: 0) > 0)
+        assertTrue(host.screen(), host.screen().contains("\"¥ 29.00\""))
+        assertTrue(host.screen(), host.screen().contains("\"30GB\""))
     }
 }
