@@ -20,9 +20,9 @@ import java.net.URL
  */
 object DeviceTestServer {
     const val SN = "T80000000001"
-    private const val PHONE = "13800000009"
+    const val PHONE = "13800000009"
 
-    fun signedInWithDevice(): ApiServer {
+    fun signedInWithDevice(sn: String = SN): ApiServer {
         val app = RuntimeEnvironment.getApplication()
         MyApplication.context = app
         Ktx.init(app)
@@ -35,9 +35,9 @@ object DeviceTestServer {
         val code = server.lastSmsCode(PHONE)
         val login = post(server, "login/getToken", """{"phoneNo":"$PHONE","verificationCode":"$code"}""", null)
         val token = JsonParser.parseString(login).asJsonObject["result"].asJsonObject["token"].asString
-        post(server, "device/bind", """{"sn":"$SN"}""", token)
+        post(server, "device/bind", """{"sn":"$sn"}""", token)
         AppData.instance.setToken(token)
-        AppData.instance.realNameIccid = SN
+        AppData.instance.realNameIccid = sn
         this.token = token
         return server
     }

@@ -78,6 +78,7 @@ final class Routes {
     private final Map<String, Device> devices = Catalog.devices();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
+    private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
     private int seq = 1000;
 
     Routes(ApiServer server) {
@@ -154,6 +155,7 @@ final class Routes {
         users.clear();
         orders.clear();
         files.clear();
+        certificates.clear();
         cards.clear();
         cards.putAll(Catalog.cards());
         devices.clear();
@@ -214,6 +216,14 @@ final class Routes {
         if (u.cards.contains(c.iccid)) return c;
         for (String sn : u.devices) if (devices.get(sn).iccids.contains(c.iccid)) return c;
         throw err("您尚未绑定该卡");
+    }
+
+    /** The cards a second-authentication call names: a device's cards (device=true) or one card. */
+    private List<Card> secondAuthCards(Req r) {
+        List<Card> l = new ArrayList<>();
+        if (!"true".equals(r.p("device"))) l.add(myCard(r, "iccidOrSn"));
+        else for (String i : myDevice(r, "iccidOrSn").iccids) l.add(cards.get(i));
+        return l;
     }
 
     private Device myDevice(Req r, String key) {
@@ -671,14 +681,34 @@ final class Routes {
         });
         on("card/realName/goto", r -> realNamePopup(myCard(r, "iccid")));
         on("device/get_device_card_real_name_info", r -> realNamePopup(myCard(r, "iccid")));
-        on("second/auth/check", r -> m("tip", "暂时无需认证", "iccids", list()));
-        on("second/auth/mac/info", r -> m("mac", "", "terminalMac", ""));
+        on("second/auth/check", r -> {
+            List<String> l = new ArrayList<>();
+            for (Card c : secondAuthCards(r)) if (!c.wirelessAuthed) l.add(c.iccid);
+            return m("tip", l.isEmpty() ? "暂时无需认证" : "您有" + l.size() + "张卡需完成无线上网二次认证", "iccids", l);
+        });
+        on("second/auth/mac/info", r -> {
+            secondAuthCards(r);
+            return m("mac", "", "terminalMac", "");
+        });
+        // a certificate for this card, MAC addresses and phone; the SMS code goes to the phone
         on("second/auth/send-code", r -> {
-            issueCode(phone(r.p("phoneNum").isEmpty() ? r.phone : r.p("phoneNum")));
-            return "";
+            String phone = phone(r.p("phoneNum").isEmpty() ? r.phone : r.p("phoneNum"));
+            if (r.p("mac").isEmpty() || r.p("terminalMac").isEmpty()) throw err("请输入MAC地址");
+            Card c = myCard(r, "iccid");
+            if (c.wirelessAuthed) throw err("该卡无需认证");
+            String cert = UUID.randomUUID().toString().replace("-", "");
+            certificates.put(cert, new String[]{c.iccid, phone, r.p("mac"), r.p("terminalMac")});
+            issueCode(phone);
+            return cert;
         });
         on("second/auth/commit", r -> {
-            checkCode(r.p("phoneNum").isEmpty() ? r.phone : r.p("phoneNum"), r.p("verifyCode"));
+            String[] cert = certificates.get(r.p("certificate"));
+            Card c = myCard(r, "authIccid");
+            if (cert == null || !cert[0].equals(c.iccid)) throw err("认证凭证无效，请重新获取验证码");
+            if (!cert[2].equals(r.p("mac")) || !cert[3].equals(r.p("terminalMac"))) throw err("MAC地址与获取验证码时不一致");
+            checkCode(cert[1], r.p("verifyCode"));
+            certificates.remove(r.p("certificate"));
+            c.wirelessAuthed = true;
             return null;
         });
         // diagnosis
