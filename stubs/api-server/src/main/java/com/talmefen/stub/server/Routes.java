@@ -1193,6 +1193,7 @@ final class Routes {
                 "county", "", "address", ""));
         on("tibet/order/preSubmission", r -> {
             if (r.p("name").isEmpty() || r.p("idNumber").isEmpty()) throw err("请填写收件人信息");
+            checkCode(phone(r.p("mobile")), r.p("code"));
             return nextNo("XZ");
         });
         H up = r -> {
