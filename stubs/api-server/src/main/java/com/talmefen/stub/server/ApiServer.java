@@ -4,8 +4,9 @@
  * clients, and chat.ImApiService) and the chat's socket.io endpoint (chat.SocketManager).
  * It listens on one loopback port. Plain HTTP requests go to a JDK HttpServer that answers the
  * endpoints from in-memory state (Routes); requests for /socket.io/ (the chat's socket, WebSocket
- * or polling) go to the socket.io server (ImSocket). The app reaches it only through its own debug server setting
- * (DebugEnvMgr, env CUSTOM, MMKV key network_env_custom_url = baseUrl()).
+ * or polling) go to the socket.io server (ImSocket). The app reaches it only through its own
+ * debug server setting (DebugEnvMgr: MMKV network_env = 4 (CUSTOM), network_env_custom_url =
+ * baseUrl()).
  */
 package com.talmefen.stub.server;
 
