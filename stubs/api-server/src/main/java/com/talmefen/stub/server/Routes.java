@@ -555,7 +555,7 @@ final class Routes {
         on("user-application/card/homepage/function", r -> Catalog.homeCardFuncs());
         on("user-application/device/homepage/function", r -> Catalog.homeDeviceFuncs());
         on("user-application/card/my-center/function",
-                r -> Catalog.myCenterCard(r.p("iccid").isEmpty() || card(r.p("iccid")).precharge()));
+                r -> Catalog.myCenterCard(!r.p("iccid").isEmpty() && card(r.p("iccid")).precharge()));
         on("appConfig/card/config", r -> Catalog.myCenterCard(false));
         on("user-application/device/my-center/function", r -> Catalog.myCenterDevice());
         on("appConfig/device/config", r -> Catalog.myCenterDevice());
