@@ -567,7 +567,7 @@ final class Routes {
         on("user-application/card/homepage/function", r -> Catalog.homeCardFuncs());
         on("user-application/device/homepage/function", r -> Catalog.homeDeviceFuncs());
         on("user-application/card/my-center/function",
-                r -> Catalog.myCenterCard(r.p("iccid").isEmpty() || card(r.p("iccid")).precharge()));
+                r -> Catalog.myCenterCard(!r.p("iccid").isEmpty() && card(r.p("iccid")).precharge()));
         on("appConfig/card/config", r -> Catalog.myCenterCard(false));
         on("user-application/device/my-center/function", r -> Catalog.myCenterDevice());
         on("appConfig/device/config", r -> Catalog.myCenterDevice());
@@ -1226,6 +1226,7 @@ final class Routes {
                 "county", "", "address", ""));
         on("tibet/order/preSubmission", r -> {
             if (r.p("name").isEmpty() || r.p("idNumber").isEmpty()) throw err("请填写收件人信息");
+            checkCode(phone(r.p("mobile")), r.p("code"));
             return nextNo("XZ");
         });
         H up = r -> {
