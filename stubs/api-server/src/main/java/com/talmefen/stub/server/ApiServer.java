@@ -142,6 +142,21 @@ public final class ApiServer {
         return routes.setOrderPaid(orderNo);
     }
 
+    /** A card uses mobile data: its used flow grows by mb (MB). False if there is no such card. */
+    public boolean useData(String iccid, int mb) {
+        return routes.useData(iccid, mb);
+    }
+
+    /** A device reports its battery level and connected clients, as it does over its own link. */
+    public boolean deviceReports(String sn, int power, int clients) {
+        return routes.deviceReports(sn, power, clients);
+    }
+
+    /** Operators set the company's gift link on the home page ("" for none). */
+    public void setThirdJumpUrl(String url) {
+        routes.setThirdJumpUrl(url);
+    }
+
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();

@@ -80,6 +80,7 @@ final class Routes {
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
     private int seq = 1000;
+    private String thirdJumpUrl = ""; // the company's gift link, as operators configure it
 
     Routes(ApiServer server) {
         this.server = server;
@@ -160,6 +161,29 @@ final class Routes {
         cards.putAll(Catalog.cards());
         devices.clear();
         devices.putAll(Catalog.devices());
+        thirdJumpUrl = "";
+    }
+
+    /** Operators set the company's gift link (company info thirdJumpUrl; "" for none). */
+    synchronized void setThirdJumpUrl(String url) {
+        thirdJumpUrl = url;
+    }
+
+    /** A card uses mobile data: its used flow grows by mb. */
+    synchronized boolean useData(String iccid, int mb) {
+        Card c = cards.get(iccid);
+        if (c == null) return false;
+        c.flowUsed += mb;
+        return true;
+    }
+
+    /** A device reports its state to the server: battery level and connected clients. */
+    synchronized boolean deviceReports(String sn, int power, int clients) {
+        Device d = devices.get(sn);
+        if (d == null) return false;
+        d.power = power;
+        d.clients = clients;
+        return true;
     }
 
     synchronized List<String> orderNumbers() {
@@ -414,7 +438,11 @@ final class Routes {
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
                 "honorUpdateByMarket", false));
-        pub("company/info/v2/get", r -> Catalog.company());
+        pub("company/info/v2/get", r -> {
+            Map<String, Object> c = Catalog.company();
+            c.put("thirdJumpUrl", thirdJumpUrl);
+            return c;
+        });
         pub("user-application/configuration", r -> Catalog.companySecond());
         pub("device/get_code_type", r -> devices.containsKey(r.p("code")) ? "0" : "1");
     }
@@ -470,6 +498,15 @@ final class Routes {
             l.add(m("realNameTag", -1, "popText", "您的套餐流量已用完，请订购流量包后继续使用", "popBtnName", "去订购",
                     "popOperateType", "2", "whetherCloseType", true, "ignorePopup", true, "iccid", c.iccid,
                     "iccidShort", c.shortIccid()));
+        }
+        return l;
+    }
+
+    /** Net modes of a master/slave card's SIMs ("移动4G"); inUse: only the one in use. */
+    private static List<String> netModes(Card c, boolean inUse) {
+        List<String> l = new ArrayList<>();
+        for (Map<String, Object> x : Catalog.multiCards(c)) {
+            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(((String) x.get("operator")).substring(2) + "4G");
         }
         return l;
     }
@@ -537,9 +574,10 @@ final class Routes {
                     "realNameStatus", c.realNameStatus, "popups", popups(c), "participateCardType", c.type,
                     "cardPackageMsgVo", packageMsgs(c, c.packageId, monthStart(), monthEnd()),
                     "boundlessFlag", false, "highSpeedFlowSurplus", total - used, "giveFlow", 0, "billType", 0,
-                    "wifiShow", "0", "normalCard", true, "rssiLevel", 0, "clientCount", "0",
+                    "wifiShow", "0", "normalCard", c.switchType == null, "rssiLevel", 0, "clientCount", "0",
                     "remainingDays", String.valueOf(daysLeft()), "showTips", false, "showGiftCoupon", false,
-                    "smartNetFlag", false, "showOneClickDiagnosis", true, "cardRemark", b.get("cardRemark"));
+                    "smartNetFlag", false, "showOneClickDiagnosis", true, "cardRemark", b.get("cardRemark"),
+                    "cardSwitchType", c.switchType, "netMode", netModes(c, true).get(0), "netModes", netModes(c, false));
         });
         on("card/queryNextBillMsg", r -> {
             Card c = myCard(r, "iccid");
@@ -1027,7 +1065,7 @@ final class Routes {
                     "couponCount", String.valueOf(couponsOf(c.iccid, "1", 1).size()), "effectType", "00",
                     "endTime", monthEnd(), "iccid", c.iccid, "packagePrice", p.get("salePrice"),
                     "prechargeAmountList", list(), "startTime", monthStart(), "packageTypeStr", p.get("packTypeStr"),
-                    "supportBalancePay", false, "orderConfirmation", false, "orderConfirmationText", "");
+                    "supportBalancePay", c.precharge(), "orderConfirmation", false, "orderConfirmationText", "");
         });
         on("order/V3/package/info", r -> packageInfo(r, myCard(r, "iccid").iccid));
         on("device/package/info", r -> packageInfo(r, myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
@@ -1307,13 +1345,13 @@ final class Routes {
                     "boundlessFlag", false, "needAuth", "0", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
                     d.smartNet ? "1" : "0", "cardRealNameStatus", "1", "experienceFlag", false, "realNameRequire", 0,
-                    "devicePower", 8, "rssiLevel", "4", "clientCount", 0, "experienceFlowMessage", "",
+                    "devicePower", d.power, "rssiLevel", "4", "clientCount", d.clients, "experienceFlowMessage", "",
                     "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups", list(),
                     "sysPackageId", d.packageId, "smartNetFlag", false, "deviceRemark", d.remark);
         });
         on("device/refresh", r -> {
             Device d = myDevice(r, "sn");
-            return m("sn", d.sn, "authStatus", "0", "clientCount", 0, "rssiLevel", "4", "devicePower", 8,
+            return m("sn", d.sn, "authStatus", "0", "clientCount", d.clients, "rssiLevel", "4", "devicePower", d.power,
                     "flowControlType", "CARD", "deviceStatus", "0", "cutNet", "0",
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"));
         });
