@@ -142,6 +142,17 @@ public final class ApiServer {
         return routes.setOrderPaid(orderNo);
     }
 
+    /**
+     * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
+     * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).
+     * Null: back to the default, what the card's state implies (real-name, no flow).
+     */
+    public void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
+        synchronized (routes) {
+            routes.setHomePopups(iccidOrSn, popups);
+        }
+    }
+
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();

@@ -79,6 +79,7 @@ final class Routes {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
+    private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
     private int seq = 1000;
 
     Routes(ApiServer server) {
@@ -156,10 +157,23 @@ final class Routes {
         orders.clear();
         files.clear();
         certificates.clear();
+        homePopups.clear();
         cards.clear();
         cards.putAll(Catalog.cards());
         devices.clear();
         devices.putAll(Catalog.devices());
+    }
+
+    /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
+    synchronized void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
+        if (popups == null) homePopups.remove(iccidOrSn);
+        else homePopups.put(iccidOrSn, new ArrayList<>(popups));
+    }
+
+    /** A pop-up's business done (coupon claimed, notice read, info supplemented): it is not listed again. */
+    private void popupDone(String iccidOrSn, String key, String value) {
+        List<Map<String, Object>> l = homePopups.get(iccidOrSn);
+        if (l != null) l.removeIf(p -> String.valueOf(p.get(key)).equals(value));
     }
 
     synchronized List<String> orderNumbers() {
@@ -465,6 +479,18 @@ final class Routes {
     /** Home pop-ups: real-name (3) for an uncertified card, no-flow (2) when the package is used up. */
     private List<Map<String, Object>> popups(Card c) {
         List<Map<String, Object>> l = new ArrayList<>();
+        if (homePopups.containsKey(c.iccid)) {
+            for (Map<String, Object> p : homePopups.get(c.iccid)) {
+                // an opening countdown (23) ends an hour after openSuccessTime: the card is open then
+                Object open = p.get("openSuccessTime");
+                if ("23".equals(p.get("popOperateType")) && open instanceof Number
+                        && ((Number) open).longValue() + 3600_000L <= System.currentTimeMillis()) continue;
+                Map<String, Object> x = m("iccid", c.iccid, "iccidShort", c.shortIccid());
+                x.putAll(p);
+                l.add(x);
+            }
+            return l;
+        }
         if (!"2".equals(c.realNameStatus)) l.add(realNamePopup(c));
         if (c.flowUsed >= flowTotal(c.packageId)) {
             l.add(m("realNameTag", -1, "popText", "您的套餐流量已用完，请订购流量包后继续使用", "popBtnName", "去订购",
@@ -572,8 +598,11 @@ final class Routes {
         on("user-application/device/my-center/function", r -> Catalog.myCenterDevice());
         on("appConfig/device/config", r -> Catalog.myCenterDevice());
         on("card/card/tips", r -> {
-            myCard(r, "iccid");
-            return m("autoRenewTime", "", "prechargeCardBalanceTipsFlag", false, "prechargeCardTipsFlag", false);
+            Card c = myCard(r, "iccid");
+            // a pre-charge card whose balance does not cover its package's next renewal
+            Map<String, Object> p = Catalog.pkg(c.packageId);
+            boolean low = c.precharge() && p != null && c.balance < Double.parseDouble(String.valueOf(p.get("salePrice")));
+            return m("autoRenewTime", "", "prechargeCardBalanceTipsFlag", low, "prechargeCardTipsFlag", false);
         });
         on("card/type/buy", r -> {
             Card c = myCard(r, "iccid");
@@ -650,7 +679,10 @@ final class Routes {
             return null;
         });
         on("realName/stop", r -> null);
-        on("supplement/real-name/confirm", r -> null);
+        on("supplement/real-name/confirm", r -> {
+            popupDone(myCard(r, "iccid").iccid, "popOperateType", "24");
+            return null;
+        });
         on("upload/specification/query", r -> m("format", 1, "kbps", "1000", "operator", num(r.p("operator"), 1),
                 "phoneModel", r.p("phoneModel"), "quality", 80, "sampleMode", 1, "storageSize", 2097152L,
                 "typeId", r.p("typeId"), "id", "SPEC" + r.p("typeId"), "videoQuality", 1, "reflectiveDetection", false));
@@ -1140,8 +1172,14 @@ final class Routes {
             }
             throw err("退款申请不存在");
         });
-        on("refund/order/closeReminder", r -> null);
-        on("orderPay/getExperience", r -> null);
+        on("refund/order/closeReminder", r -> {
+            for (String i : user(r).cards) popupDone(i, "leaveMessageId", r.p("refundId"));
+            return null;
+        });
+        on("orderPay/getExperience", r -> {
+            popupDone(myCard(r, "iccid").iccid, "experiencePackageId", r.p("packageId"));
+            return null;
+        });
         on("device/orderPay/getExperience", r -> null);
     }
 
@@ -1308,7 +1346,8 @@ final class Routes {
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
                     d.smartNet ? "1" : "0", "cardRealNameStatus", "1", "experienceFlag", false, "realNameRequire", 0,
                     "devicePower", 8, "rssiLevel", "4", "clientCount", 0, "experienceFlowMessage", "",
-                    "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups", list(),
+                    "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups",
+                    homePopups.getOrDefault(d.sn, list()),
                     "sysPackageId", d.packageId, "smartNetFlag", false, "deviceRemark", d.remark);
         });
         on("device/refresh", r -> {

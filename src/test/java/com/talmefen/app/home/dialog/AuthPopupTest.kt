@@ -1,0 +1,31 @@
+package com.talmefen.app.home.dialog
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 27 and 30: master/slave card authentication and the device's second-auth prompt. */
+@RunWith(RobolectricTestRunner::class)
+class AuthPopupTest {
+
+    @Test
+    fun masterSlaveCardToAuthenticateGoesToItsRealNameSteps() {
+        val iccid = "89860012345678900033"
+        val host = homeWithPopups("13800000087", iccid, mapOf("popOperateType" to "18", "popText" to "请完成主副卡实名认证",
+            "masterSlaveCardRealnameDTO" to listOf(mapOf("iccid" to iccid, "operator" to "3", "realnameStatus" to false))))
+        assertTrue(host.seen, host.seen.contains("请完成主副卡实名认证"))
+        host.tap("中国电信")
+        assertEquals(host.seen, "RealNameAuthActivity", host.page)
+    }
+
+    @Test
+    fun deviceWithCardsAwaitingSecondAuthOpensTheSecondAuthPage() {
+        // both cards of this device still wait for wireless second authentication
+        val host = homeWithPopups("13800000088", "T80000000002")
+        assertTrue(host.seen, host.seen.contains("您有2张卡需完成无线上网二次认证"))
+        host.tap("去认证")
+        assertEquals(host.seen, "DeviceSecondAuthPage", host.page)
+    }
+}

@@ -1,0 +1,25 @@
+package com.talmefen.app.home.dialog
+
+import android.content.ClipboardManager
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 26: the cross-platform order pop-up copies the access number. */
+@RunWith(RobolectricTestRunner::class)
+class CrossPlatformOrderPopupTest {
+
+    @Test
+    fun copyPutsTheAccessNumberOnTheClipboard() {
+        val host = homeWithPopups("13800000085", "89860012345678900011", mapOf("popOperateType" to "28",
+            "popText" to "请在运营商平台用接入号订购", "phone" to "14400000011"))
+        assertTrue(host.seen, host.seen.contains("请在运营商平台用接入号订购"))
+        host.tap("tv_copy")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("14400000011", clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+}

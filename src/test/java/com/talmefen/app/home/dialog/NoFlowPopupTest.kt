@@ -1,0 +1,30 @@
+package com.talmefen.app.home.dialog
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 19: no flow left leads to the package list; the replace-card prompt to customer service. */
+@RunWith(RobolectricTestRunner::class)
+class NoFlowPopupTest {
+
+    @Test
+    fun usedUpPackageOffersThePackageList() {
+        // the 10 GB add-on of this card is used up
+        val host = homeWithPopups("13800000075", "89860012345678900044")
+        assertTrue(host.seen, host.seen.contains("您的套餐流量已用完"))
+        host.tap("rl_follow")
+        assertEquals(host.seen, "OrderPackageNewActivity", host.page)
+    }
+
+    @Test
+    fun replaceCardPromptReachesCustomerService() {
+        val host = homeWithPopups("13800000076", "89860012345678900011",
+            mapOf("popOperateType" to "4", "popText" to "该卡已停用，请更换主卡", "popBtnName" to "更换主卡"))
+        assertTrue(host.seen, host.seen.contains("该卡已停用，请更换主卡"))
+        host.tap("tv_cancel")
+        assertEquals(host.seen, "ChatActivity", host.page)
+    }
+}

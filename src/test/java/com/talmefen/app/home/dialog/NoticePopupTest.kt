@@ -1,0 +1,31 @@
+package com.talmefen.app.home.dialog
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: notices show in turn; a read refund notice is closed on the server and not shown again. */
+@RunWith(RobolectricTestRunner::class)
+class NoticePopupTest {
+
+    @Test
+    fun noticesShowInTurnAndAReadRefundNoticeStaysClosed() {
+        val host = homeWithPopups("13800000079", "89860012345678900011",
+            mapOf("popOperateType" to "100", "popText" to "系统将于今晚升级", "popBtnName" to "知道了"),
+            mapOf("popOperateType" to "21", "popText" to "您的退款已原路退回", "popBtnName" to "我知道了", "leaveMessageId" to "RF1"))
+        assertTrue(host.seen, host.seen.contains("系统将于今晚升级"))
+        host.tap("知道了")
+        assertTrue(host.seen, host.seen.contains("您的退款已原路退回"))
+        host.tap("我知道了")
+        assertFalse(host.seen, host.seen.contains("您的退款已原路退回"))
+
+        (host.find("home_page_refresh_layout") as SmartRefreshLayout).autoRefresh()
+        host.settle(3000)
+        assertTrue(host.seen, host.seen.contains("系统将于今晚升级"))
+        host.tap("知道了")
+        assertFalse(host.seen, host.seen.contains("您的退款已原路退回"))
+    }
+}

@@ -1,0 +1,20 @@
+package com.talmefen.app.home.dialog
+
+import com.talmefen.app.host.AppHost
+import com.talmefen.app.host.bindCard
+import com.talmefen.app.host.loggedIn
+
+/** Logs in; the operators set [popups] on [iccid]'s home page (none: its state's own); the user binds it and is on home. */
+fun homeWithPopups(phone: String, iccid: String, vararg popups: Map<String, Any?>): AppHost {
+    val host = loggedIn(phone)
+    if (popups.isNotEmpty()) host.server.setHomePopups(iccid, popups.toList())
+    host.bindCard(iccid)
+    host.settle(3000)
+    return host
+}
+
+val AppHost.page: String get() = current!!.javaClass.simpleName
+
+/** The screen, and the stack of a crash page if the app crashed. */
+val AppHost.seen: String
+    get() = screen() + (current!!.intent.getStringExtra("com.talmefen.app.base.crash.EXTRA_STACK_TRACE") ?: "")

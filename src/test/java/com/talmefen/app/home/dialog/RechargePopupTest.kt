@@ -1,0 +1,30 @@
+package com.talmefen.app.home.dialog
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18: recharge prompts on home lead to the recharge page. */
+@RunWith(RobolectricTestRunner::class)
+class RechargePopupTest {
+
+    @Test
+    fun rechargePopupOpensTheRechargePage() {
+        val host = homeWithPopups("13800000073", "89860012345678900011",
+            mapOf("popOperateType" to "1", "popText" to "您的余额不足，请及时充值", "popBtnName" to "去充值"))
+        assertTrue(host.seen, host.seen.contains("您的余额不足，请及时充值"))
+        host.tap("去充值")
+        assertEquals(host.seen, "PreCardRechargeActivity", host.page)
+    }
+
+    @Test
+    fun preChargeCardShortOfItsRenewalOffersRecharge() {
+        // 58.00 on the card, its 100G package renews at 59.00
+        val host = homeWithPopups("13800000074", "89860012345678900022")
+        assertTrue(host.seen, host.find("rl_follow") != null)
+        host.tap("rl_follow")
+        assertEquals(host.seen, "PreCardRechargeActivity", host.page)
+    }
+}

@@ -1,0 +1,40 @@
+package com.talmefen.app.home.realname
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.talmefen.app.home.dialog.homeWithPopups
+import com.talmefen.app.home.dialog.page
+import com.talmefen.app.home.dialog.seen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 16: a card not yet real-named asks for it on home; "go" leads where the card's auth way says. */
+@RunWith(RobolectricTestRunner::class)
+class RealNamePromptTest {
+    private val iccid = "89860012345678900033"
+
+    @Test
+    fun inAppWayOpensTheRealNameSteps() {
+        val host = homeWithPopups("13800000071", iccid)
+        assertEquals(host.seen, "未认证", (host.find("real_name_state") as TextView).text.toString())
+        host.tap("rl_go")
+        assertEquals(host.seen, "RealNameAuthActivity", host.page)
+        assertTrue(host.seen, (host.find("iccid") as TextView).text.contains("8986001234567890003"))
+    }
+
+    @Test
+    fun copyAndLinkWayCopiesTheIccid() {
+        val host = homeWithPopups("13800000072", iccid, mapOf("popOperateType" to "3", "realNameTag" to 1,
+            "popText" to "请完成实名", "operatorAuthWay" to mapOf("authWay" to 2, "url" to "https://127.0.0.1/rn")))
+        host.tap("rl_go")
+        assertEquals(host.seen, "MainActivity", host.page)
+        host.tap("复制卡号")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(iccid, clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
