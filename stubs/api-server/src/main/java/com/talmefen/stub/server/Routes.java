@@ -138,6 +138,11 @@ final class Routes {
                 c.packageId = o.agentPackageId;
                 c.flowUsed = 0;
             }
+            Device d = devices.get(o.target);
+            if (d != null) {
+                d.packageId = o.agentPackageId;
+                d.hasPackage = true;
+            }
         } else if ("recharge".equals(o.kind)) {
             Card c = cards.get(o.target);
             Device d = devices.get(o.target);
@@ -1247,11 +1252,19 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (String i : d.iccids) {
             Card c = cards.get(i);
-            l.add(m("packageGroupOperator", c.operator, "iccid", c.iccid, "iccidShort", c.shortIccid(),
-                    "realNameStatus", c.realNameStatus, "echoMap", m("operator", c.operator,
-                            "packageGroupOperator", c.operator), "detectionResult", "", "rssiLevel", "4"));
+            l.add(m("packageGroupOperator", Catalog.operatorCode(c.operator), "iccid", c.iccid,
+                    "iccidShort", c.shortIccid(), "realNameStatus", c.realNameStatus, "echoMap", m("operator",
+                            c.operator, "packageGroupOperator", c.operator), "detectionResult", "",
+                    "rssiLevel", String.valueOf(c.signal)));
         }
         return m("list", l);
+    }
+
+    /** Real-name state of a device's cards: "0" none certified, "1" some, "2" all. */
+    private String authStatus(Device d) {
+        int n = 0;
+        for (String i : d.iccids) if ("2".equals(cards.get(i).realNameStatus)) n++;
+        return n == 0 ? "0" : n < d.iccids.size() ? "1" : "2";
     }
 
     private void device() {
@@ -1294,26 +1307,29 @@ final class Routes {
         on("device/get_device_card_info", r -> {
             Device d = myDevice(r, "sn");
             Map<String, Object> cs = deviceCards(d);
-            return m("sn", d.sn, "needAuth", "0", "authStatus", "0", "smartNet", d.smartNet ? "1" : "0",
+            String auth = authStatus(d);
+            return m("sn", d.sn, "needAuth", auth.equals("2") ? "0" : "1", "authStatus", auth,
+                    "smartNet", d.smartNet ? "1" : "0",
                     "iccid", d.netIccid, "partRealName", "0", "realNameRequire", 0, "dmeDeviceCardList", cs.get("list"));
         });
         on("device/homepage", r -> {
             Device d = myDevice(r, "sn");
             int total = flowTotal(d.packageId);
+            String auth = authStatus(d);
             return m("sn", d.sn, "flowLeave", total - d.flowUsed, "flowLeaveGb", (total - d.flowUsed) / 1024 + "GB",
                     "flowUsed", d.flowUsed, "flowUsedGb", d.flowUsed / 1024 + "GB", "billFlowCount", total,
                     "billFlowCountGb", total / 1024 + "GB", "billStartDate", monthStart(), "billEndDate", monthEnd(),
-                    "authStatus", "0", "buyFlowPackage", true, "deviceStatus", "0", "phone", r.phone,
-                    "boundlessFlag", false, "needAuth", "0", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
+                    "authStatus", auth, "buyFlowPackage", !d.hasPackage, "deviceStatus", "0", "phone", r.phone,
+                    "boundlessFlag", false, "needAuth", auth.equals("2") ? "0" : "1", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
-                    d.smartNet ? "1" : "0", "cardRealNameStatus", "1", "experienceFlag", false, "realNameRequire", 0,
+                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", false, "realNameRequire", 0,
                     "devicePower", 8, "rssiLevel", "4", "clientCount", 0, "experienceFlowMessage", "",
                     "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups", list(),
                     "sysPackageId", d.packageId, "smartNetFlag", false, "deviceRemark", d.remark);
         });
         on("device/refresh", r -> {
             Device d = myDevice(r, "sn");
-            return m("sn", d.sn, "authStatus", "0", "clientCount", 0, "rssiLevel", "4", "devicePower", 8,
+            return m("sn", d.sn, "authStatus", authStatus(d), "clientCount", 0, "rssiLevel", "4", "devicePower", 8,
                     "flowControlType", "CARD", "deviceStatus", "0", "cutNet", "0",
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"));
         });
@@ -1393,8 +1409,15 @@ final class Routes {
         on("deviceInfo/getWriteCardCallInfoByApp", r -> true);
         on("deviceInfo/getEmptyDeviceInfoConfig", r -> m("operateStepPromptText", "请将设备开机并保持联网",
                 "powerOnPromptText", "长按电源键3秒开机", "promptPictureUrl", ""));
-        on("device-recommend/signalDetection", r -> m("signalTime", 10, "realNameTime", 5, "voList", list(
-                m("name", "中国移动", "signal", 4), m("name", "中国联通", "signal", 3), m("name", "中国电信", "signal", 2))));
+        on("device-recommend/signalDetection", r -> {
+            // the device measures each of its cards' operators, when its package asks for the check
+            Device d = myDevice(r, "sn");
+            List<Object> l = new ArrayList<>();
+            if (Catalog.SIGNAL_DETECTION_PACKAGES.contains(d.packageId)) {
+                for (String i : d.iccids) l.add(m("name", cards.get(i).operator, "signal", cards.get(i).signal));
+            }
+            return m("signalTime", 10, "realNameTime", 5, "voList", l);
+        });
     }
 
     // ---- shop ----
