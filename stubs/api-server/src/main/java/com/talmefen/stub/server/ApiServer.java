@@ -147,6 +147,18 @@ public final class ApiServer {
         return routes.orderNumbers();
     }
 
+    /** The chat agent sends [html] to this user's open chat. False when the user has no open chat. */
+    public boolean agentSays(String phone, String html) {
+        Routes.User u = routes.userByPhone(phone);
+        return u != null && im.agentSays(u, html);
+    }
+
+    /** The chat agent ends this user's session (the rating invitation follows). False when no open chat. */
+    public boolean agentEndsChat(String phone) {
+        Routes.User u = routes.userByPhone(phone);
+        return u != null && im.agentEndsSession(u);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         ApiServer s = start(port);

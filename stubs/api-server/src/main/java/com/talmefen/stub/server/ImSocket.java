@@ -7,7 +7,10 @@
  * as the visitor's line, then the stand-in agent's reply), changeCard,
  * visitorChoiceQuestionClassification, visitorChoiceSkillsEvent; on connect it sends the stored
  * history_message and asks for a question classification. Only a visitorId that ImApiService's
- * init/setting gave to a signed-in user gets through the handshake.
+ * init/setting gave to a signed-in user gets through the handshake. The human agent's side is
+ * agentSays (a message typed by the agent, e.g. a picture, video or link) and agentEndsSession
+ * (the agent closes the session: a status line, then the satisfaction invitation when the tenant
+ * has satisfaction rating on).
  */
 package com.talmefen.stub.server;
 
@@ -44,6 +47,8 @@ final class ImSocket {
     private final Routes routes;
     private final Server jetty;
     private final EngineIoServer engineIo;
+    /** The open chat socket of each user (by user id). */
+    private final Map<String, SocketIoSocket> live = new java.util.concurrent.ConcurrentHashMap<>();
     private final ScheduledExecutorService timers = Executors.newScheduledThreadPool(1, r -> {
         Thread t = new Thread(r, "im-socket");
         t.setDaemon(true);
@@ -148,6 +153,8 @@ final class ImSocket {
             s.disconnect(true);
             return;
         }
+        live.put(user.id, s);
+        s.on("disconnect", a -> live.remove(user.id, s));
         List<Map<String, Object>> history = routes.chatHistory(user);
         JSONObject h = new JSONObject();
         h.put("historyMessagesVO", new org.json.JSONArray(history.stream().map(JSONObject::new).toList()));
@@ -170,5 +177,24 @@ final class ImSocket {
         s.on("visitorChoiceQuestionClassification", a -> s.send("choice_skills_classification"));
         s.on("visitorChoiceSkillsEvent", a ->
                 s.send("agentstatus", item("", "已为您转接" + str(arg(a), "skillsName") + "客服", "在线客服")));
+    }
+
+    /** The agent sends [html] to the user's open chat (kept in the history). False when not connected. */
+    boolean agentSays(Routes.User user, String html) {
+        SocketIoSocket s = live.get(user.id);
+        if (s == null) return false;
+        JSONObject reply = item("呼出", html, "在线客服");
+        routes.addChat(user, toMap(reply));
+        s.send("message", reply);
+        return true;
+    }
+
+    /** The agent ends the user's session; the user is invited to rate it when the tenant rates. */
+    boolean agentEndsSession(Routes.User user) {
+        SocketIoSocket s = live.get(user.id);
+        if (s == null) return false;
+        s.send("status", item("", "客服已结束本次会话", "在线客服"));
+        if (Boolean.TRUE.equals(Catalog.imAppInfo().get("satisfactionFlag"))) s.send("satisfaction");
+        return true;
     }
 }

@@ -1532,7 +1532,8 @@ final class Routes {
             if ("POST".equals(r.method)) {
                 if (r.p("satisType").isEmpty()) throw err("请选择评价");
                 u.evaluation = m("id", String.valueOf(++seq), "satisType", r.p("satisType"),
-                        "satisComment", r.p("satisComment"));
+                        "satisComment", r.p("satisComment"), "goodReviewFlag", r.p("goodReviewFlag"),
+                        "invitationFlag", r.p("invitationFlag"));
                 return null;
             }
             return u.evaluation;
@@ -1544,6 +1545,10 @@ final class Routes {
     synchronized User userByVisitor(String visitorId) {
         for (User u : users.values()) if (("v" + u.id).equals(visitorId)) return u;
         return null;
+    }
+
+    synchronized User userByPhone(String phone) {
+        return users.get(phone);
     }
 
     synchronized List<Map<String, Object>> chatHistory(User u) {
