@@ -79,6 +79,7 @@ final class Routes {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
+    private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
     private int seq = 1000;
 
     Routes(ApiServer server) {
@@ -156,6 +157,7 @@ final class Routes {
         orders.clear();
         files.clear();
         certificates.clear();
+        tibetOrders.clear();
         cards.clear();
         cards.putAll(Catalog.cards());
         devices.clear();
@@ -1227,18 +1229,27 @@ final class Routes {
         on("tibet/order/preSubmission", r -> {
             if (r.p("name").isEmpty() || r.p("idNumber").isEmpty()) throw err("请填写收件人信息");
             checkCode(phone(r.p("mobile")), r.p("code"));
-            return nextNo("XZ");
+            String no = nextNo("XZ");
+            tibetOrders.put(no, 0);
+            return no;
         });
-        H up = r -> {
-            if (r.fileUrls.isEmpty()) throw err("请上传证件照片");
-            return null;
-        };
-        on("tibet/order/uploadCardFront/{}", up);
-        on("tibet/order/uploadCardBack/{}", up);
+        on("tibet/order/uploadCardFront/{}", r -> tibetUpload(r, 0));
+        on("tibet/order/uploadCardBack/{}", r -> tibetUpload(r, 1));
         on("tibet/order/uploadUserPhotoAndDoOrder/{}", r -> {
-            up.run(r);
-            return m("activityPopupImagesPlace", "", "cardActivityId", "", "iccid", "");
+            tibetUpload(r, 2);
+            // no activity follows the order: the app then refreshes its home page
+            return m("cardActivityId", "", "iccid", "");
         });
+    }
+
+    /** A Tibet order's photo number [step] (front, back, user photo), each after the one before. */
+    private Object tibetUpload(Req r, int step) {
+        Integer done = tibetOrders.get(r.p("{}"));
+        if (done == null) throw err("订单不存在");
+        if (done < step) throw err(step == 1 ? "请先上传人面像" : "请先上传国徽像");
+        if (r.fileUrls.isEmpty()) throw err("请上传证件照片");
+        tibetOrders.put(r.p("{}"), Math.max(done, step + 1));
+        return null;
     }
 
     // ---- devices ----
