@@ -152,11 +152,6 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
-    /** Operators set the company's gift link on the home page ("" for none). */
-    public void setThirdJumpUrl(String url) {
-        routes.setThirdJumpUrl(url);
-    }
-
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();

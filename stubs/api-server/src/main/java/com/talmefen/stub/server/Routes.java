@@ -80,7 +80,6 @@ final class Routes {
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
     private int seq = 1000;
-    private String thirdJumpUrl = ""; // the company's gift link, as operators configure it
 
     Routes(ApiServer server) {
         this.server = server;
@@ -161,12 +160,6 @@ final class Routes {
         cards.putAll(Catalog.cards());
         devices.clear();
         devices.putAll(Catalog.devices());
-        thirdJumpUrl = "";
-    }
-
-    /** Operators set the company's gift link (company info thirdJumpUrl; "" for none). */
-    synchronized void setThirdJumpUrl(String url) {
-        thirdJumpUrl = url;
     }
 
     /** A card uses mobile data: its used flow grows by mb. */
@@ -438,11 +431,7 @@ final class Routes {
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
                 "honorUpdateByMarket", false));
-        pub("company/info/v2/get", r -> {
-            Map<String, Object> c = Catalog.company();
-            c.put("thirdJumpUrl", thirdJumpUrl);
-            return c;
-        });
+        pub("company/info/v2/get", r -> Catalog.company());
         pub("user-application/configuration", r -> Catalog.companySecond());
         pub("device/get_code_type", r -> devices.containsKey(r.p("code")) ? "0" : "1");
     }
