@@ -82,7 +82,6 @@ final class Routes {
     private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
     private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
     private int seq = 1000;
-    private String thirdJumpUrl = ""; // the company's gift link, as operators configure it
 
     Routes(ApiServer server) {
         this.server = server;
@@ -170,12 +169,6 @@ final class Routes {
         cards.putAll(Catalog.cards());
         devices.clear();
         devices.putAll(Catalog.devices());
-        thirdJumpUrl = "";
-    }
-
-    /** Operators set the company's gift link (company info thirdJumpUrl; "" for none). */
-    synchronized void setThirdJumpUrl(String url) {
-        thirdJumpUrl = url;
     }
 
     /** A card uses mobile data: its used flow grows by mb. */
@@ -459,11 +452,7 @@ final class Routes {
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
                 "honorUpdateByMarket", false));
-        pub("company/info/v2/get", r -> {
-            Map<String, Object> c = Catalog.company();
-            c.put("thirdJumpUrl", thirdJumpUrl);
-            return c;
-        });
+        pub("company/info/v2/get", r -> Catalog.company());
         pub("user-application/configuration", r -> Catalog.companySecond());
         pub("device/get_code_type", r -> devices.containsKey(r.p("code")) ? "0" : "1");
     }
