@@ -1,6 +1,5 @@
 package com.talmefen.app.home.dialog
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,9 @@ class NoticePopupTest {
         host.tap("我知道了")
         assertFalse(host.seen, host.seen.contains("您的退款已原路退回"))
 
-        (host.find("home_page_refresh_layout") as SmartRefreshLayout).autoRefresh()
+        // back on home from another tab, home loads again
+        host.tap("navigation_mine")
+        host.tap("navigation_home")
         host.settle(3000)
         assertTrue(host.seen, host.seen.contains("系统将于今晚升级"))
         host.tap("知道了")

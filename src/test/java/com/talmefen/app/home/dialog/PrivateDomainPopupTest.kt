@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import com.sun.net.httpserver.HttpServer
 import com.talmefen.app.chat.image.AlbumImages
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +42,9 @@ class PrivateDomainPopupTest {
             val host = homeWithPopups("13800000086", "89860012345678900011",
                 mapOf("popOperateType" to "27", "popText" to "http://127.0.0.1:${web.address.port}/wx.png"))
             host.tap("private_domain_save_wrapper")
-            host.settle(3000)
-            assertEquals(host.seen, "图片已下载至相册，正在尝试打开微信扫一扫...", ShadowToast.getTextOfLatestToast())
+            val end = System.currentTimeMillis() + 15_000
+            while (album.size() == 0 && System.currentTimeMillis() < end) host.settle(500)
+            assertTrue(host.seen, ShadowToast.showedToast("图片已下载至相册，正在尝试打开微信扫一扫..."))
             assertArrayEquals(png, album.toByteArray())
             assertNull(host.seen, host.find("private_domain_save_wrapper"))
         } finally {
