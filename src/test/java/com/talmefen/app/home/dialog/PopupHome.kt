@@ -1,15 +1,19 @@
 package com.talmefen.app.home.dialog
 
 import com.talmefen.app.host.AppHost
-import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
 
-/** Logs in; the operators set [popups] on [iccid]'s home page (none: its state's own); the user binds it and is on home. */
+/** Logs in; the operators set [popups] on [iccid]'s home page (none: its state's own); the user binds it from home and is back there. */
 fun homeWithPopups(phone: String, iccid: String, vararg popups: Map<String, Any?>): AppHost {
     val host = loggedIn(phone)
     if (popups.isNotEmpty()) host.server.setHomePopups(iccid, popups.toList())
-    host.bindCard(iccid)
     host.settle(3000)
+    host.tap("tv_buy") // no card yet: "buy data" opens the bind page
+    check(host.page == "BindCardActivity") { host.seen }
+    host.type("iccid_input", iccid)
+    host.tap("bind_card")
+    host.settle(3000)
+    check(host.page == "MainActivity") { host.seen }
     return host
 }
 
