@@ -142,6 +142,21 @@ public final class ApiServer {
         return routes.setOrderPaid(orderNo);
     }
 
+    /** A card uses mobile data: its used flow grows by mb (MB). False if there is no such card. */
+    public boolean useData(String iccid, int mb) {
+        return routes.useData(iccid, mb);
+    }
+
+    /** A device reports its battery level and connected clients, as it does over its own link. */
+    public boolean deviceReports(String sn, int power, int clients) {
+        return routes.deviceReports(sn, power, clients);
+    }
+
+    /** Operators set the company's gift link on the home page ("" for none). */
+    public void setThirdJumpUrl(String url) {
+        routes.setThirdJumpUrl(url);
+    }
+
     /**
      * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
      * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).
@@ -156,6 +171,18 @@ public final class ApiServer {
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();
+    }
+
+    /** The chat agent sends [html] to this user's open chat. False when the user has no open chat. */
+    public boolean agentSays(String phone, String html) {
+        Routes.User u = routes.userByPhone(phone);
+        return u != null && im.agentSays(u, html);
+    }
+
+    /** The chat agent ends this user's session (the rating invitation follows). False when no open chat. */
+    public boolean agentEndsChat(String phone) {
+        Routes.User u = routes.userByPhone(phone);
+        return u != null && im.agentEndsSession(u);
     }
 
     public static void main(String[] args) throws Exception {
