@@ -1,0 +1,18 @@
+package com.talmefen.app.personal.wallet
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.talmefen.app.host.AppHost
+
+/**
+ * "我的" tab, pulled down once as a user does to refresh it: the layout's own refresh listener
+ * loads the server's tiles and the balance (the tab's start-up refresh is another helper's job).
+ */
+fun AppHost.mineTab(): AppHost {
+    tap("navigation_mine")
+    val layout = find("personal_refresh_layout") as SmartRefreshLayout
+    val field = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+    (field.get(layout) as OnRefreshListener).onRefresh(layout)
+    settle()
+    return this
+}
