@@ -15,14 +15,13 @@ internal class FunctionObserver(private val function: (Any?) -> Unit):
     override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function compare equal, even as distinct objects.
         return other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same delegate that equals compares, keeping the two consistent.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -20,14 +20,13 @@ internal class ProHomeFragmentObserver(private val function: (Any?) -> Unit) : O
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -16,7 +16,7 @@ import com.talmefen.app.base.ui.BaseDialog
  *
  */
 class ImgTitleContentDialog(
-    var activity: AppCompatActivity,
+    activity: AppCompatActivity,
     var titleText: String? = "绑卡成功！",
     var imageRes: Int? = R.mipmap.pic_dialog_real_name,
     var contentText: String? = activity.resources.getString(R.string.bind_card_success_content),
@@ -28,7 +28,7 @@ class ImgTitleContentDialog(
         return R.layout.dialog_img_title_content_layout
     }
 
-    override fun initViews() {
+    override fun initView() {
         val imgView = findViewById<ImageView>(R.id.img)
         val titleTextView = findViewById<TextView>(R.id.title_text)
         val contentTextView = findViewById<TextView>(R.id.content_text)
@@ -54,7 +54,7 @@ class ImgTitleContentDialog(
         }
     }
 
-    override fun getGravity(): Int {
+    override fun isShowSlide(): Int {
         return 2
     }
 

@@ -152,10 +152,10 @@ class HomeCardProFragment :
         mDatabind.homeCardProFlowUsed.text = Utils.getNoMoreThanOneDigits(cardMessageBean.flowUsed /1024.0) //已使用量
         // The total is leave plus used; 3072 left and 1024 used shows 4.0.
         mDatabind.homeCardProFlowAllThis.text = Utils.getNoMoreThanOneDigits((cardMessageBean.flowLeave + cardMessageBean.flowUsed) /1024.0) //累计总量
-        mDatabind.homeCardProFlow.setTotalProgress(cardMessageBean.flowLeave + cardMessageBean.flowUsed) //总量
+        mDatabind.homeCardProFlow.setTotalProgress((cardMessageBean.flowLeave + cardMessageBean.flowUsed).toFloat()) //总量
         // The bar shows the remaining share of the total; with those numbers it is three quarters
         // full.
-        mDatabind.homeCardProFlow.setProgress(cardMessageBean.flowLeave) //当前量
+        mDatabind.homeCardProFlow.setProgress(cardMessageBean.flowLeave.toFloat()) //当前量
     }
 
 

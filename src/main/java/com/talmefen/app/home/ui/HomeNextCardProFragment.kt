@@ -149,19 +149,19 @@ class HomeNextCardProFragment :
         mDatabind.nextFiniteGroup.setVisibility(View.VISIBLE)
         mDatabind.homeCardProFlowWait.setText(
             Utils.getNoMoreThanOneDigits(
-                cardMessageBean.flowLeave / 1024
+                cardMessageBean.flowLeave / 1024.0
             )
         )
         mDatabind.homeCardProFlowAllNext.setText(
             Utils.getNoMoreThanOneDigits(
-                (cardMessageBean.flowLeave + cardMessageBean.flowUsed) / 1024
+                (cardMessageBean.flowLeave + cardMessageBean.flowUsed) / 1024.0
             )
         )
 
         // The total is remaining plus used, so with 300 left and 700 used the bar fills 300 of
         // 1000.
-        mDatabind.homeCardNextProFlow.setTotalProgress(cardMessageBean.flowLeave + cardMessageBean.flowUsed)
-        mDatabind.homeCardNextProFlow.setProgress(cardMessageBean.flowLeave)
+        mDatabind.homeCardNextProFlow.setTotalProgress((cardMessageBean.flowLeave + cardMessageBean.flowUsed).toFloat())
+        mDatabind.homeCardNextProFlow.setProgress(cardMessageBean.flowLeave.toFloat())
     }
 
     fun refreshData() {

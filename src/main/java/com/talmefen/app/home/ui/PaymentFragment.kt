@@ -55,8 +55,8 @@ class PaymentFragment() :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
         mDatabind.packageMoney.text = AppData.instance.packageMoney
-        mDatabind.goPay.text =
-            ResourceUtil.getString(R.string.go_to_pay) + AppData.instance.packageMoney
+        mDatabind.goPay.setText(
+            ResourceUtil.getString(R.string.go_to_pay) + AppData.instance.packageMoney)
         mDatabind.packageName.text = AppData.instance.packageName
         mDatabind.packageType.text = AppData.instance.packageType
         // Only ever made visible here, so its other visibility comes from the layout.
@@ -83,7 +83,7 @@ class PaymentFragment() :
         // Only one pay way is checked at a time. A negative checkedIndex means none was checked,
         // so no old row is cleared.
         mPayWayAdapter.setOnItemClickListener { adapter, view, position ->
-            val beforePosition = mPayWayAdapter.checkedIndex
+            val beforePosition = mPayWayAdapter.getCheckedIndex()
 
             if (position == beforePosition) return@setOnItemClickListener  // 点击已选中的，啥都不做
 
@@ -139,7 +139,7 @@ class PaymentFragment() :
                     mPayWayAdapter.setList(it.pwd)
                     // Takes the adapter's preselected type after the list is replaced. If nothing
                     // is preselected this is null, and pay() asks the user to choose.
-                    mPayType = mPayWayAdapter.checkedPayType
+                    mPayType = mPayWayAdapter.getCheckedPayType()
                 }
 
                 else -> {}

@@ -81,7 +81,7 @@ class PaymentFragmentViewModel : ViewModel() {
                     _orderPackageInfoUiState.setValue(
                         OrderPackageInfoUiState(
                             pageState = PageState.SUCCESS,
-                            orderPayInfo = data
+                            orderPackageInfo = data
                         )
                     )
                 }
@@ -119,7 +119,7 @@ class PaymentFragmentViewModel : ViewModel() {
                     _orderPayStatusUiState.setValue(
                         OrderPayStatusUiState(
                             pageState = PageState.SUCCESS,
-                            orderPayStatusInfo = data
+                            orderPayStatus = data
                         )
                     )
                 }
@@ -155,7 +155,7 @@ class PaymentFragmentViewModel : ViewModel() {
                     _orderPackageInfoUiState.setValue(
                         OrderPackageInfoUiState(
                             pageState = PageState.SUCCESS,
-                            orderPayInfo = data
+                            orderPackageInfo = data
                         )
                     )
                 }
@@ -244,7 +244,7 @@ class PaymentFragmentViewModel : ViewModel() {
                         OrderPayInfoUiState(
                             pageState = PageState.SUCCESS,
                             orderPayInfo = data,
-                            payWayList = payWayList
+                            pwd = payWayList
                         )
                     )
                 }
