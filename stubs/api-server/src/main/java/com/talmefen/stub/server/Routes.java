@@ -528,7 +528,7 @@ final class Routes {
     private static List<String> netModes(Card c, boolean inUse) {
         List<String> l = new ArrayList<>();
         for (Map<String, Object> x : Catalog.multiCards(c)) {
-            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(((String) x.get("operator")).substring(2) + "4G");
+            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(list("移动", "联通", "电信", "广电").get(Integer.parseInt((String) x.get("operator")) - 1) + "4G");
         }
         return l;
     }
