@@ -76,7 +76,11 @@ class XzOrderTest {
         assertEquals("请输入手机号", refusal())
         field(R.id.xz_order_phone_num_et, "13700137000")
         assertEquals("请输入验证码", refusal())
-        field(R.id.xz_order_yzm_et, "123456")
+        // The code the server sends to the phone for this form.
+        val signInCode = server.lastSmsCode("13700137000")
+        activity.findViewById<View>(R.id.xz_order_send_yzm)!!.performClick()
+        waitFor { server.lastSmsCode("13700137000").let { it != null && it != signInCode } }
+        field(R.id.xz_order_yzm_et, server.lastSmsCode("13700137000"))
         assertEquals("请选择地区第一级", refusal())
         // The area picker hands back province, city and county.
         val county = AreaBean("440106", "天河区", null)
