@@ -142,6 +142,27 @@ public final class ApiServer {
         return routes.setOrderPaid(orderNo);
     }
 
+    /** A card uses mobile data: its used flow grows by mb (MB). False if there is no such card. */
+    public boolean useData(String iccid, int mb) {
+        return routes.useData(iccid, mb);
+    }
+
+    /** A device reports its battery level and connected clients, as it does over its own link. */
+    public boolean deviceReports(String sn, int power, int clients) {
+        return routes.deviceReports(sn, power, clients);
+    }
+
+    /**
+     * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
+     * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).
+     * Null: back to the default, what the card's state implies (real-name, no flow).
+     */
+    public void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
+        synchronized (routes) {
+            routes.setHomePopups(iccidOrSn, popups);
+        }
+    }
+
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();
