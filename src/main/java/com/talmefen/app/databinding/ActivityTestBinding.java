@@ -3,6 +3,7 @@ package com.talmefen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -17,10 +18,13 @@ import com.talmefen.app.widget.topbar.TopBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the six views of activity_test that have ids. The field order matches the constructor
+ * Holds the seven views of activity_test that have ids. The field order matches the constructor
  * arguments that the subclass passes from its bindings array.
  */
 public abstract class ActivityTestBinding extends ViewDataBinding {
+  @NonNull
+  public final Button button;
+
   @NonNull
   public final LinearLayout pickTimeContainer;
 
@@ -40,10 +44,11 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   public final TopBar topBar;
 
   protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout pickTimeContainer, ImageView pickTimeLeftIcon, ImageView pickTimeRightIcon,
+      Button button, LinearLayout pickTimeContainer, ImageView pickTimeLeftIcon, ImageView pickTimeRightIcon,
       RecyclerView rv, SmartRefreshLayout smartRefreshLayout, TopBar topBar) {
     // _localFieldCount is the number of observed fields; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
     this.pickTimeContainer = pickTimeContainer;
     this.pickTimeLeftIcon = pickTimeLeftIcon;
     this.pickTimeRightIcon = pickTimeRightIcon;

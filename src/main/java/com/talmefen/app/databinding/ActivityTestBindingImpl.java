@@ -20,25 +20,27 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1 to 6 hold views reached only by id; slot 0 is the tagged ConstraintLayout root.
+        // Slots 1 to 7 hold views reached only by id; slot 0 is the tagged ConstraintLayout root.
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.pick_time_container, 2);
         sViewsWithIds.put(R.id.pick_time_left_icon, 3);
         sViewsWithIds.put(R.id.pick_time_right_icon, 4);
         sViewsWithIds.put(R.id.smart_refresh_layout, 5);
         sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.button, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots cover indices 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots cover indices 0 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has no case.
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -73,6 +73,10 @@ class AppData private constructor() {
     @JvmField
     var agentPackageId = ""
 
+    //绑卡时参与过活动的卡活动ID
+    @JvmField
+    var cardActivityIds: MutableSet<String> = mutableSetOf()
+
     companion object {
         /**
          * Created once, on first access, under a lock.

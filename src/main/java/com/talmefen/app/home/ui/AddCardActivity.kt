@@ -34,7 +34,7 @@ class AddCardActivity : MviBaseActivity<AddCardViewModel, ActivityAddCardBinding
             when (index) {
                 0 -> fragment = InputIccidFragment.newInstance()
                 1 -> fragment = NewBindCarPackageFragment.newInstance("bind", "")
-                 2 -> fragment = PaymentFragment.newInstance("fragment")
+                 2 -> fragment = PaymentFragment.getInstance()
                 3 -> fragment = BuySuccessFragment.getInstance()
             }
             fragmentCache.put(index, fragment)
@@ -146,7 +146,7 @@ class AddCardActivity : MviBaseActivity<AddCardViewModel, ActivityAddCardBinding
         super.onActivityResult(requestCode, resultCode, data)
         // 确保当前Fragment是PaymentFragment再分发结果
         if (currentFragment is PaymentFragment) {
-            (currentFragment as PaymentFragment).handleActivityResult(data)
+            (currentFragment as PaymentFragment).onCloudQuickPayResult(data)
         }
     }
 }

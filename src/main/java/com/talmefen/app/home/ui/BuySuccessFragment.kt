@@ -8,7 +8,7 @@ import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.common.RealNameManager
 import com.talmefen.app.databinding.FragmentBuySuccessBinding
-import com.talmefen.app.home.bean.CardInfoBean
+import com.talmefen.app.home.bean.HomeDialogBean
 import com.talmefen.app.home.dialog.TextDialog
 import com.talmefen.app.home.helper.DataBuyHelper
 import com.talmefen.app.home.viewmodel.BuySuccessViewModel
@@ -48,7 +48,7 @@ class BuySuccessFragment : MviBaseFragment<BuySuccessViewModel,FragmentBuySucces
 
     }
 
-    private fun showPopDialog(cardInfo: CardInfoBean,otherRun:()->Unit = {}){
+    private fun showPopDialog(cardInfo: HomeDialogBean,otherRun:()->Unit = {}){
         // Codes "1", "2" and "7" share one dialog and differ only in the button action. Code "3"
         // skips the dialog. Any other code runs otherRun, which does nothing by default.
         when(cardInfo.popOperateType){

@@ -24,7 +24,7 @@ import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.xizang.XzOrderActivity
 import com.norranex.libzxing.activity.CaptureActivity
 import com.milarix.basemvvm.base.uistate.PageState
-import jump.ActivityJumper
+import com.talmefen.app.base.ext.launchActivity
 import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 
 // 绑卡验证界面
@@ -37,7 +37,7 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_input_iccid
     }
 
@@ -55,7 +55,7 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
                 mViewModel.countdown.set(true)
                 getCountdown()?.start()
             }
-            mViewModel.getVerificationCode(AppData.instance.getPhone())
+            mViewModel.getVerificationCode(AppData.instance.getMobile())
         }
 
         fun onSubmitClick() {
@@ -65,7 +65,7 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
                 showLoading()
                 mViewModel.checkBind(
                     mDatabind.et.text.toString(),
-                    AppData.instance.getPhone(),
+                    AppData.instance.getMobile(),
                     mDatabind.edtCode.text.toString().trim()
                 )
             }
@@ -105,12 +105,12 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
             if (it.popupImagesPlace != null) {
                 // Only a popup place starting with "1" opens the promotion page. The activity id
                 // is added to AppData.cardActivityIds before the jump.
-                if (it.popupImagesPlace.startsWith("1")) {
+                if (it.popupImagesPlace?.startsWith("1") == true) {
                     val bundle = Bundle()
                     bundle.putString("activityId", it?.cardActivityId)
                     bundle.putBoolean("must", it?.mustAttend ?: false)
                     it?.cardActivityId?.let { id -> AppData.instance.cardActivityIds.add(id) }
-                    ActivityJumper.startWithBundle(
+                    launchActivity(
                         mActivity,
                         bundle,
                         SalePromotionOneActivity::class.java
@@ -140,7 +140,7 @@ class InputIccidFragment : BaseFragment<InputIccidViewModel, FragmentInputIccidB
                         dismissLoading()
                         // Jumping to the order page also finishes the host activity.
                         if (state.jumpToOrder == true) {
-                            ActivityJumper.start(mActivity, XzOrderActivity::class.java)
+                            launchActivity(mActivity, XzOrderActivity::class.java)
                             mActivity.finish()
                         }
                         if (state.showDialog == true) {

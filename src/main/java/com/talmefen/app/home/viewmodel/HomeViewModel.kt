@@ -789,7 +789,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         }
     }
 
-    private suspend fun deviceCountdownShow(sn: String, show: Boolean, topTip: String, bottomTip: String) {
+    internal suspend fun deviceCountdownShow(sn: String, show: Boolean, topTip: String, bottomTip: String) {
         // The state is read and written on the main dispatcher, since the helper may call this
         // from another context.
         withContext(Dispatchers.Main) {
@@ -801,7 +801,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         }
     }
 
-    private suspend fun deviceCountdownText(sn: String, seconds: Int) {
+    internal suspend fun deviceCountdownText(sn: String, seconds: Int) {
         val text =
             TimeUtil.getSecondByStr(seconds)
         val ss = SpannableString(text)
@@ -877,7 +877,7 @@ class HomeViewModel : BaseAuthenticationVm() {
         }
     }
 
-    private suspend fun deviceCountdownFinished(sn: String) {
+    internal suspend fun deviceCountdownFinished(sn: String) {
         // A finished countdown reloads card info only if that sn is still the selected card.
         if (sn == AppData.getInstance().realNameIccid) {
             getCardInfo(sn, AppData.getInstance().deviceCard())

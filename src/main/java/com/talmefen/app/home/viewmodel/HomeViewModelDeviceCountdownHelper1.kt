@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * suspend function.
  */
 @Suppress("QUALIFIED_SUPERTYPE_EXTENDED_BY_OTHER_SUPERTYPE")
-internal class HomeViewModelDeviceCountdownHelper1(receiver: Any) : FunctionReferenceImpl(5, receiver, HomeViewModel::class.java, "deviceCountdownShow", "deviceCountdownShow(Ljava/lang/String;ZLjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), suspend (String, Boolean, String, String) -> Unit {
+internal class HomeViewModelDeviceCountdownHelper1(receiver: Any) : FunctionReferenceImpl(5, receiver, HomeViewModel::class.java, "deviceCountdownShow", "deviceCountdownShow(Ljava/lang/String;ZLjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), suspend (String, Boolean, String, String) -> Any? {
     /**
      * The receiver must be a HomeViewModel, or this cast throws ClassCastException.
      */

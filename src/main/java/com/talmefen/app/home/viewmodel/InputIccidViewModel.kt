@@ -17,9 +17,9 @@ import com.milarix.basemvvm.callback.databind.StringObservableField
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
 import com.milarix.basemvvm.ext.request
-import result.ApiResult
-import errorinfo.ErrorInfo
-import livebus.LiveDataBus
+import com.milarix.basemvvm.base.result.RepResult
+import com.milarix.basemvvm.base.uistate.PageErrorInfo
+import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -58,7 +58,7 @@ class InputIccidViewModel : BaseViewModel() {
 
     fun checkActivity(iccid: String) {
         this.request({
-            HttpRequestManger.api().activity(iccid)
+            HttpRequestManger.api().checkActivity(iccid)
         }, {
             activityLiveData.postValue(it)
         }, {
@@ -80,18 +80,18 @@ class InputIccidViewModel : BaseViewModel() {
 
     fun getHomeCardList() {
         this.request({
-            HttpRequestManger.api().homeCardList()
+            HttpRequestManger.api().cardListV3()
         }, { it ->
             it?.let {
-                AppData.instance().cardList = it
+                AppData.instance().cardList = it.toMutableList()
                 for (bean in it) {
                     // The bind response can be either the full ICCID or the short form, so both
                     // fields are compared. Every matching card overwrites AppData and starts its
                     // own pre-card lookup, which means the last match wins.
                     if (this@InputIccidViewModel.iccid == bean.iccid || this@InputIccidViewModel.iccid == bean.iccidShort) {
                         val iccidStr = bean.iccid ?: ""
-                        AppData.instance().iccid = iccidStr
-                        AppData.instance().showCardNum =
+                        AppData.instance().realNameIccid = iccidStr
+                        AppData.instance().shortIccid =
                             CardUtils.getShowCardNum(iccidStr, bean.iccidShort)
                         getPreCardFlag(iccidStr)
                     }
@@ -115,9 +115,9 @@ class InputIccidViewModel : BaseViewModel() {
             )
         )
         viewModelScope.launch {
-            val result = repository.getPreCardInfo(iccid)
+            val result = repository.queryCardDetail(iccid)
             when (result) {
-                is ApiResult.Success -> {
+                is RepResult.Success -> {
                     val body = result.data
                     if (body == null) {
                         stateLiveData.setValue(UiState(PageState.EMPTY))
@@ -125,9 +125,9 @@ class InputIccidViewModel : BaseViewModel() {
                         AppData.instance().apply {
                             // Null flags are stored as false, and a null card type is stored as
                             // "".
-                            setPrecharge(body.precharge == true)
-                            autoRenewal = body.autoRenewal == true
-                            participateCardType = body.participateCardType ?: ""
+                            setPreCard(body.precharge == true)
+                            autoRecharge = body.autoRenewal == true
+                            cardType = body.participateCardType ?: ""
                         }
                         //未开卡
                         if (body.alreadyOpenCard == false) {
@@ -147,11 +147,11 @@ class InputIccidViewModel : BaseViewModel() {
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is RepResult.Error -> {
                     // The error details are put on PageState.ERROR before ERROR is emitted, so
                     // observers can read them when it arrives.
                     PageState.ERROR.setErrorInfo(
-                        ErrorInfo(
+                        PageErrorInfo(
                             result.code,
                             result.exception.message ?: ""
                         )
@@ -168,7 +168,7 @@ class InputIccidViewModel : BaseViewModel() {
             map.addProperty("mobile", phoneNumber)
         }
         this.request({
-            HttpRequestManger.api().verificationCode(phoneNumber)
+            HttpRequestManger.api().getVerificationCode(phoneNumber)
         }, {
 
         }, {

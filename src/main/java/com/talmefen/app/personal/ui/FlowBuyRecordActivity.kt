@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.selnono.menglian.R
+import com.talmefen.app.R
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.base.list.BaseListActivity
@@ -35,19 +35,19 @@ class FlowBuyRecordActivity : BaseListActivity<TestVm, ActivityTestBinding, Coup
     /**
      * Each call builds a new TestAdapter tied to this activity.
      */
-    override fun createAdapter(): EndViewBaseAdapter<CouponBean, BaseViewHolder> {
+    override fun configAdapter(): EndViewBaseAdapter<CouponBean, BaseViewHolder> {
         return TestAdapter(this)
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override fun configRecycleView(): RecyclerView {
         return mDatabind.rv
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout {
+    override fun configSmartRefreshLayout(): SmartRefreshLayout {
         return mDatabind.smartRefreshLayout
     }
 
-    override fun onAdapterSet(adapter: EndViewBaseAdapter<CouponBean, BaseViewHolder>) {
+    override fun setAdapterListener(adapter: EndViewBaseAdapter<CouponBean, BaseViewHolder>) {
 
     }
 
@@ -68,7 +68,7 @@ class FlowBuyRecordActivity : BaseListActivity<TestVm, ActivityTestBinding, Coup
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_flow_buy_record
     }
 
