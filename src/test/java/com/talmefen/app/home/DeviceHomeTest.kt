@@ -1,0 +1,48 @@
+package com.talmefen.app.home
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.talmefen.app.host.AppHost
+import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 2, 6 and 12 on a device's home: status refresh every 10 s and copy the SN. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceHomeTest {
+    private val sn = "T80000000001"
+
+    private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
+
+    private fun deviceHome(phone: String): AppHost {
+        val host = loggedIn(phone)
+        host.tap("tv_buy")
+        host.type("iccid_input", sn)
+        host.tap("bind_card")
+        host.settle(3000)
+        assertEquals(host.screen() + host.current!!.intent.getStringExtra("com.talmefen.app.base.crash.EXTRA_STACK_TRACE"),
+            "MainActivity", host.current!!.javaClass.simpleName)
+        assertEquals(host.screen(), "SN：$sn", host.text("tv_cardnum"))
+        return host
+    }
+
+    @Test
+    fun statusRefreshesEveryTenSecondsAndTheSnCopies() {
+        val host = deviceHome("13800000082")
+        assertEquals(host.screen(), "8%", host.text("device_battery_level_value"))
+        assertEquals("0", host.text("device_connection_count_value"))
+
+        host.tap("复制")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(sn, clip.primaryClip!!.getItemAt(0).text.toString())
+
+        host.server.deviceReports(sn, 57, 3)
+        host.settle(11000)
+        assertEquals(host.screen(), "57%", host.text("device_battery_level_value"))
+        assertEquals("3", host.text("device_connection_count_value"))
+    }
+}
