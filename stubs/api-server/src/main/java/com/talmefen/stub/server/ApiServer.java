@@ -152,9 +152,32 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
+    /**
+     * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
+     * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).
+     * Null: back to the default, what the card's state implies (real-name, no flow).
+     */
+    public void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
+        synchronized (routes) {
+            routes.setHomePopups(iccidOrSn, popups);
+        }
+    }
+
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();
+    }
+
+    /** The chat agent sends [html] to this user's open chat. False when the user has no open chat. */
+    public boolean agentSays(String phone, String html) {
+        Routes.User u = routes.userByPhone(phone);
+        return u != null && im.agentSays(u, html);
+    }
+
+    /** The chat agent ends this user's session (the rating invitation follows). False when no open chat. */
+    public boolean agentEndsChat(String phone) {
+        Routes.User u = routes.userByPhone(phone);
+        return u != null && im.agentEndsSession(u);
     }
 
     public static void main(String[] args) throws Exception {

@@ -79,6 +79,8 @@ final class Routes {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
+    private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
+    private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
     private int seq = 1000;
 
     Routes(ApiServer server) {
@@ -138,6 +140,11 @@ final class Routes {
                 c.packageId = o.agentPackageId;
                 c.flowUsed = 0;
             }
+            Device d = devices.get(o.target);
+            if (d != null) {
+                d.packageId = o.agentPackageId;
+                d.hasPackage = true;
+            }
         } else if ("recharge".equals(o.kind)) {
             Card c = cards.get(o.target);
             Device d = devices.get(o.target);
@@ -156,6 +163,8 @@ final class Routes {
         orders.clear();
         files.clear();
         certificates.clear();
+        homePopups.clear();
+        tibetOrders.clear();
         cards.clear();
         cards.putAll(Catalog.cards());
         devices.clear();
@@ -177,6 +186,18 @@ final class Routes {
         d.power = power;
         d.clients = clients;
         return true;
+    }
+
+    /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
+    synchronized void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
+        if (popups == null) homePopups.remove(iccidOrSn);
+        else homePopups.put(iccidOrSn, new ArrayList<>(popups));
+    }
+
+    /** A pop-up's business done (coupon claimed, notice read, info supplemented): it is not listed again. */
+    private void popupDone(String iccidOrSn, String key, String value) {
+        List<Map<String, Object>> l = homePopups.get(iccidOrSn);
+        if (l != null) l.removeIf(p -> String.valueOf(p.get(key)).equals(value));
     }
 
     synchronized List<String> orderNumbers() {
@@ -482,6 +503,18 @@ final class Routes {
     /** Home pop-ups: real-name (3) for an uncertified card, no-flow (2) when the package is used up. */
     private List<Map<String, Object>> popups(Card c) {
         List<Map<String, Object>> l = new ArrayList<>();
+        if (homePopups.containsKey(c.iccid)) {
+            for (Map<String, Object> p : homePopups.get(c.iccid)) {
+                // an opening countdown (23) ends an hour after openSuccessTime: the card is open then
+                Object open = p.get("openSuccessTime");
+                if ("23".equals(p.get("popOperateType")) && open instanceof Number
+                        && ((Number) open).longValue() + 3600_000L <= System.currentTimeMillis()) continue;
+                Map<String, Object> x = m("iccid", c.iccid, "iccidShort", c.shortIccid());
+                x.putAll(p);
+                l.add(x);
+            }
+            return l;
+        }
         if (!"2".equals(c.realNameStatus)) l.add(realNamePopup(c));
         if (c.flowUsed >= flowTotal(c.packageId)) {
             l.add(m("realNameTag", -1, "popText", "您的套餐流量已用完，请订购流量包后继续使用", "popBtnName", "去订购",
@@ -495,7 +528,7 @@ final class Routes {
     private static List<String> netModes(Card c, boolean inUse) {
         List<String> l = new ArrayList<>();
         for (Map<String, Object> x : Catalog.multiCards(c)) {
-            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(((String) x.get("operator")).substring(2) + "4G");
+            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(list("移动", "联通", "电信", "广电").get(Integer.parseInt((String) x.get("operator")) - 1) + "4G");
         }
         return l;
     }
@@ -599,8 +632,11 @@ final class Routes {
         on("user-application/device/my-center/function", r -> Catalog.myCenterDevice());
         on("appConfig/device/config", r -> Catalog.myCenterDevice());
         on("card/card/tips", r -> {
-            myCard(r, "iccid");
-            return m("autoRenewTime", "", "prechargeCardBalanceTipsFlag", false, "prechargeCardTipsFlag", false);
+            Card c = myCard(r, "iccid");
+            // a pre-charge card whose balance does not cover its package's next renewal
+            Map<String, Object> p = Catalog.pkg(c.packageId);
+            boolean low = c.precharge() && p != null && c.balance < Double.parseDouble(String.valueOf(p.get("salePrice")));
+            return m("autoRenewTime", "", "prechargeCardBalanceTipsFlag", low, "prechargeCardTipsFlag", false);
         });
         on("card/type/buy", r -> {
             Card c = myCard(r, "iccid");
@@ -677,7 +713,10 @@ final class Routes {
             return null;
         });
         on("realName/stop", r -> null);
-        on("supplement/real-name/confirm", r -> null);
+        on("supplement/real-name/confirm", r -> {
+            popupDone(myCard(r, "iccid").iccid, "popOperateType", "24");
+            return null;
+        });
         on("upload/specification/query", r -> m("format", 1, "kbps", "1000", "operator", num(r.p("operator"), 1),
                 "phoneModel", r.p("phoneModel"), "quality", 80, "sampleMode", 1, "storageSize", 2097152L,
                 "typeId", r.p("typeId"), "id", "SPEC" + r.p("typeId"), "videoQuality", 1, "reflectiveDetection", false));
@@ -777,7 +816,7 @@ final class Routes {
     private void wallet() {
         on("user/account/query", r -> {
             User u = user(r);
-            return m("balance", money(u.balance), "flowBean", 0, "mobile", u.phone, "nickName", "用户" +
+            return m("balance", String.valueOf(Math.round(u.balance * 100)), "flowBean", 0, // fen, as Utils.getMoneyByYuan reads it "mobile", u.phone, "nickName", "用户" +
                     u.phone.substring(7), "sex", "0", "id", u.id);
         });
         on("card/v4/card/balanceInfo", r -> {
@@ -1167,8 +1206,14 @@ final class Routes {
             }
             throw err("退款申请不存在");
         });
-        on("refund/order/closeReminder", r -> null);
-        on("orderPay/getExperience", r -> null);
+        on("refund/order/closeReminder", r -> {
+            for (String i : user(r).cards) popupDone(i, "leaveMessageId", r.p("refundId"));
+            return null;
+        });
+        on("orderPay/getExperience", r -> {
+            popupDone(myCard(r, "iccid").iccid, "experiencePackageId", r.p("packageId"));
+            return null;
+        });
         on("device/orderPay/getExperience", r -> null);
     }
 
@@ -1254,18 +1299,27 @@ final class Routes {
         on("tibet/order/preSubmission", r -> {
             if (r.p("name").isEmpty() || r.p("idNumber").isEmpty()) throw err("请填写收件人信息");
             checkCode(phone(r.p("mobile")), r.p("code"));
-            return nextNo("XZ");
+            String no = nextNo("XZ");
+            tibetOrders.put(no, 0);
+            return no;
         });
-        H up = r -> {
-            if (r.fileUrls.isEmpty()) throw err("请上传证件照片");
-            return null;
-        };
-        on("tibet/order/uploadCardFront/{}", up);
-        on("tibet/order/uploadCardBack/{}", up);
+        on("tibet/order/uploadCardFront/{}", r -> tibetUpload(r, 0));
+        on("tibet/order/uploadCardBack/{}", r -> tibetUpload(r, 1));
         on("tibet/order/uploadUserPhotoAndDoOrder/{}", r -> {
-            up.run(r);
-            return m("activityPopupImagesPlace", "", "cardActivityId", "", "iccid", "");
+            tibetUpload(r, 2);
+            // no activity follows the order: the app then refreshes its home page
+            return m("cardActivityId", "", "iccid", "");
         });
+    }
+
+    /** A Tibet order's photo number [step] (front, back, user photo), each after the one before. */
+    private Object tibetUpload(Req r, int step) {
+        Integer done = tibetOrders.get(r.p("{}"));
+        if (done == null) throw err("订单不存在");
+        if (done < step) throw err(step == 1 ? "请先上传人面像" : "请先上传国徽像");
+        if (r.fileUrls.isEmpty()) throw err("请上传证件照片");
+        tibetOrders.put(r.p("{}"), Math.max(done, step + 1));
+        return null;
     }
 
     // ---- devices ----
@@ -1274,11 +1328,19 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (String i : d.iccids) {
             Card c = cards.get(i);
-            l.add(m("packageGroupOperator", c.operator, "iccid", c.iccid, "iccidShort", c.shortIccid(),
-                    "realNameStatus", c.realNameStatus, "echoMap", m("operator", c.operator,
-                            "packageGroupOperator", c.operator), "detectionResult", "", "rssiLevel", "4"));
+            l.add(m("packageGroupOperator", Catalog.operatorCode(c.operator), "iccid", c.iccid,
+                    "iccidShort", c.shortIccid(), "realNameStatus", c.realNameStatus, "echoMap", m("operator",
+                            c.operator, "packageGroupOperator", c.operator), "detectionResult", "",
+                    "rssiLevel", String.valueOf(c.signal)));
         }
         return m("list", l);
+    }
+
+    /** Real-name state of a device's cards: "0" none certified, "1" some, "2" all. */
+    private String authStatus(Device d) {
+        int n = 0;
+        for (String i : d.iccids) if ("2".equals(cards.get(i).realNameStatus)) n++;
+        return n == 0 ? "0" : n < d.iccids.size() ? "1" : "2";
     }
 
     private void device() {
@@ -1321,26 +1383,30 @@ final class Routes {
         on("device/get_device_card_info", r -> {
             Device d = myDevice(r, "sn");
             Map<String, Object> cs = deviceCards(d);
-            return m("sn", d.sn, "needAuth", "0", "authStatus", "0", "smartNet", d.smartNet ? "1" : "0",
+            String auth = authStatus(d);
+            return m("sn", d.sn, "needAuth", auth.equals("2") ? "0" : "1", "authStatus", auth,
+                    "smartNet", d.smartNet ? "1" : "0",
                     "iccid", d.netIccid, "partRealName", "0", "realNameRequire", 0, "dmeDeviceCardList", cs.get("list"));
         });
         on("device/homepage", r -> {
             Device d = myDevice(r, "sn");
             int total = flowTotal(d.packageId);
+            String auth = authStatus(d);
             return m("sn", d.sn, "flowLeave", total - d.flowUsed, "flowLeaveGb", (total - d.flowUsed) / 1024 + "GB",
                     "flowUsed", d.flowUsed, "flowUsedGb", d.flowUsed / 1024 + "GB", "billFlowCount", total,
                     "billFlowCountGb", total / 1024 + "GB", "billStartDate", monthStart(), "billEndDate", monthEnd(),
-                    "authStatus", "0", "buyFlowPackage", true, "deviceStatus", "0", "phone", r.phone,
-                    "boundlessFlag", false, "needAuth", "0", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
+                    "authStatus", auth, "buyFlowPackage", !d.hasPackage, "deviceStatus", "0", "phone", r.phone,
+                    "boundlessFlag", false, "needAuth", auth.equals("2") ? "0" : "1", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
-                    d.smartNet ? "1" : "0", "cardRealNameStatus", "1", "experienceFlag", false, "realNameRequire", 0,
+                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", false, "realNameRequire", 0,
                     "devicePower", d.power, "rssiLevel", "4", "clientCount", d.clients, "experienceFlowMessage", "",
-                    "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups", list(),
+                    "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups",
+                    homePopups.getOrDefault(d.sn, list()),
                     "sysPackageId", d.packageId, "smartNetFlag", false, "deviceRemark", d.remark);
         });
         on("device/refresh", r -> {
             Device d = myDevice(r, "sn");
-            return m("sn", d.sn, "authStatus", "0", "clientCount", d.clients, "rssiLevel", "4", "devicePower", d.power,
+            return m("sn", d.sn, "authStatus", authStatus(d), "clientCount", d.clients, "rssiLevel", "4", "devicePower", d.power,
                     "flowControlType", "CARD", "deviceStatus", "0", "cutNet", "0",
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"));
         });
@@ -1420,8 +1486,15 @@ final class Routes {
         on("deviceInfo/getWriteCardCallInfoByApp", r -> true);
         on("deviceInfo/getEmptyDeviceInfoConfig", r -> m("operateStepPromptText", "请将设备开机并保持联网",
                 "powerOnPromptText", "长按电源键3秒开机", "promptPictureUrl", ""));
-        on("device-recommend/signalDetection", r -> m("signalTime", 10, "realNameTime", 5, "voList", list(
-                m("name", "中国移动", "signal", 4), m("name", "中国联通", "signal", 3), m("name", "中国电信", "signal", 2))));
+        on("device-recommend/signalDetection", r -> {
+            // the device measures each of its cards' operators, when its package asks for the check
+            Device d = myDevice(r, "sn");
+            List<Object> l = new ArrayList<>();
+            if (Catalog.SIGNAL_DETECTION_PACKAGES.contains(d.packageId)) {
+                for (String i : d.iccids) l.add(m("name", cards.get(i).operator, "signal", cards.get(i).signal));
+            }
+            return m("signalTime", 10, "realNameTime", 5, "voList", l);
+        });
     }
 
     // ---- shop ----
@@ -1559,7 +1632,8 @@ final class Routes {
             if ("POST".equals(r.method)) {
                 if (r.p("satisType").isEmpty()) throw err("请选择评价");
                 u.evaluation = m("id", String.valueOf(++seq), "satisType", r.p("satisType"),
-                        "satisComment", r.p("satisComment"));
+                        "satisComment", r.p("satisComment"), "goodReviewFlag", r.p("goodReviewFlag"),
+                        "invitationFlag", r.p("invitationFlag"));
                 return null;
             }
             return u.evaluation;
@@ -1571,6 +1645,10 @@ final class Routes {
     synchronized User userByVisitor(String visitorId) {
         for (User u : users.values()) if (("v" + u.id).equals(visitorId)) return u;
         return null;
+    }
+
+    synchronized User userByPhone(String phone) {
+        return users.get(phone);
     }
 
     synchronized List<Map<String, Object>> chatHistory(User u) {
