@@ -53,6 +53,7 @@ class SwitchCardTest {
         host.post("card/bind", """{"iccid":"89860012345678900202"}""", other)
         host.tap("tv_buy")
         host.bind("89860012345678900011")
+        assertEquals(host.screen(), "设备卡号：8986001234567890001", host.text("tv_cardnum"))
         return host
     }
 
