@@ -539,7 +539,9 @@ final class Routes {
     private static List<String> netModes(Card c, boolean inUse) {
         List<String> l = new ArrayList<>();
         for (Map<String, Object> x : Catalog.multiCards(c)) {
-            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(((String) x.get("operator")).substring(2) + "4G");
+            // multiCards gives the operator's code ("1" mobile ... "4" broadnet)
+            int op = Integer.parseInt((String) x.get("operator")) - 1;
+            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(list("移动", "联通", "电信", "广电").get(op) + "4G");
         }
         return l;
     }
