@@ -152,11 +152,6 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
-    /** Operators set the company's gift link on the home page ("" for none). */
-    public void setThirdJumpUrl(String url) {
-        routes.setThirdJumpUrl(url);
-    }
-
     /**
      * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
      * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).
