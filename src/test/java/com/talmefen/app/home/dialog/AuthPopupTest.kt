@@ -2,6 +2,7 @@ package com.talmefen.app.home.dialog
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 27 and 30: master/slave card authentication and the device's second-auth prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AuthPopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun masterSlaveCardToAuthenticateGoesToItsRealNameSteps() {

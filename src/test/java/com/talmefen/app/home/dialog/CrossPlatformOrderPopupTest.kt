@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.RuntimeEnvironment
 /** Job 26: the cross-platform order pop-up copies the access number. */
 @RunWith(RobolectricTestRunner::class)
 class CrossPlatformOrderPopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun copyPutsTheAccessNumberOnTheClipboard() {

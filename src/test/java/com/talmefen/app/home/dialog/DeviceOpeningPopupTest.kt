@@ -4,6 +4,7 @@ import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,9 +13,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeviceOpeningPopupTest {
 
+    @After
+    fun leave() = closeHome()
+
     @Test
     fun countdownClosesWhenTheOpeningHourIsUp() {
-        val host = loggedIn("13800000080")
+        val host = loggedIn("13800000080").tracked()
         // the card started opening 59 min 35 s ago
         val opened = System.currentTimeMillis() - 3600_000 + 25_000
         host.server.setHomePopups("89860012345678900011",

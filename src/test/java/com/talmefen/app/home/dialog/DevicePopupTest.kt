@@ -2,6 +2,7 @@ package com.talmefen.app.home.dialog
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 28: a device whose cards are not real-named asks for it on home, after a signal check where its package has one. */
 @RunWith(RobolectricTestRunner::class)
 class DevicePopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun deviceAuthenticationOpensTheChosenCardsRealNameSteps() {

@@ -3,6 +3,7 @@ package com.talmefen.app.home.dialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,9 @@ import org.robolectric.shadows.ShadowToast
 /** Job 20: free data is claimed on home; trial data for sale leads to the order page. */
 @RunWith(RobolectricTestRunner::class)
 class FreeDataPopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     private fun offer(type: String, price: String, button: String) = mapOf("popOperateType" to type,
         "experiencePackageId" to "P2001", "experienceAgentPackageId" to "AP2001", "packageName" to "加油包10G",

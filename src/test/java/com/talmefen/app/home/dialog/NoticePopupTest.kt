@@ -2,6 +2,7 @@ package com.talmefen.app.home.dialog
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 21: notices show in turn; a read refund notice is closed on the server and not shown again. */
 @RunWith(RobolectricTestRunner::class)
 class NoticePopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun noticesShowInTurnAndAReadRefundNoticeStaysClosed() {

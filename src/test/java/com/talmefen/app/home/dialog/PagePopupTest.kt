@@ -1,6 +1,7 @@
 package com.talmefen.app.home.dialog
 
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -8,6 +9,9 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 24 and 29: ACW set-up and Xizang order pop-ups open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class PagePopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     private fun popupLeadsTo(phone: String, popup: Map<String, Any?>, page: String) {
         val host = homeWithPopups(phone, "89860012345678900011", popup)

@@ -8,6 +8,7 @@ import com.talmefen.app.chat.image.AlbumImages
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import java.net.InetSocketAddress
 /** Job 25: the private-domain image pop-up saves its image to the album and closes. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateDomainPopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun saveStoresTheImageInTheAlbum() {

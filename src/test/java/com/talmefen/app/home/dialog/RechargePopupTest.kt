@@ -2,6 +2,7 @@ package com.talmefen.app.home.dialog
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 18: recharge prompts on home lead to the recharge page. */
 @RunWith(RobolectricTestRunner::class)
 class RechargePopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun rechargePopupOpensTheRechargePage() {

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import org.robolectric.shadows.ShadowToast
 /** Job 23: supplemental admission shows its QR code; once supplemented and confirmed, home no longer asks. */
 @RunWith(RobolectricTestRunner::class)
 class SupplementalAdmissionPopupTest {
+
+    @After
+    fun leave() = closeHome()
 
     @Test
     fun supplementThenConfirmEndsThePrompt() {

@@ -3,11 +3,13 @@ package com.talmefen.app.home.realname
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
+import com.talmefen.app.home.dialog.closeHome
 import com.talmefen.app.home.dialog.homeWithPopups
 import com.talmefen.app.home.dialog.page
 import com.talmefen.app.home.dialog.seen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 /** Job 16: a card not yet real-named asks for it on home; "go" leads where the card's auth way says. */
 @RunWith(RobolectricTestRunner::class)
 class RealNamePromptTest {
+
+    @After
+    fun leave() = closeHome()
     private val iccid = "89860012345678900033"
 
     @Test

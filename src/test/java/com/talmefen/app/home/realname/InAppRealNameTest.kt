@@ -1,0 +1,90 @@
+package com.talmefen.app.home.realname
+
+import android.Manifest
+import android.content.ContentUris
+import android.provider.MediaStore
+import android.widget.TextView
+import com.talmefen.app.chat.idcard.CameraRoll
+import com.talmefen.app.home.dialog.closeHome
+import com.talmefen.app.home.dialog.homeWithPopups
+import com.talmefen.app.home.dialog.page
+import com.talmefen.app.home.dialog.seen
+import com.talmefen.app.host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/** Job 17: in-app real name: name, ID number and SMS code, both ID photos, a read-aloud video; then the card is certified. */
+@RunWith(RobolectricTestRunner::class)
+class InAppRealNameTest {
+
+    @After
+    fun leave() = closeHome()
+
+    /** The camera's shots land in MediaStore entry 5 (images, videos), whose bytes the app then reads back. */
+    @Before
+    fun camera() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Robolectric.setupContentProvider(CameraRoll::class.java, MediaStore.AUTHORITY)
+        for (base in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+            val uri = ContentUris.withAppendedId(base, 5)
+            val bytes = ByteArrayOutputStream()
+            shadowOf(app.contentResolver).registerOutputStream(uri, bytes)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes.toByteArray()) }
+        }
+    }
+
+    /** Taps [button] on the capture page until the camera is ready and the shot is taken. */
+    private fun AppHost.until(button: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { seen }
+            find(button)?.performClick()
+            settle(300)
+        }
+    }
+
+    private fun AppHost.text(id: String) = (find(id) as? TextView)?.text?.toString()
+
+    @Test
+    fun inputPhotosAndVideoCertifyTheCard() {
+        val phone = "13800000091"
+        val host = homeWithPopups(phone, "89860012345678900033")
+        host.tap("rl_go")
+        assertEquals(host.seen, "RealNameAuthActivity", host.page)
+
+        host.type("name", "张三")
+        host.type("idnumber", "110101199001010011")
+        host.tap("get_ems_tv")
+        host.type("login_sms_et", host.server.lastSmsCode(phone))
+        host.tap("下一步")
+
+        for (side in listOf("head", "back")) {
+            host.tap("iv_idcard_$side")
+            host.until("id_card_take_photo") { host.page == "IdCardUploadActivity" }
+            host.tap("confirm")
+            host.until("no such button") { host.text("${side}_wait") == "上传成功" }
+        }
+        host.tap("下一步")
+
+        host.tap("iv_video")
+        host.until("start_or_end_record") { host.text("video_record_time")?.endsWith("秒") == true }
+        host.settle(500)
+        host.tap("start_or_end_record")
+        host.until("no such button") { host.find("tv_finish") != null }
+        assertEquals(host.seen, "上传成功", host.text("take_video_state"))
+        host.tap("tv_finish")
+        assertEquals(host.seen, "MainActivity", host.page)
+        host.settle(3000)
+        assertEquals(host.seen, "已认证", host.text("real_name_state"))
+    }
+}
