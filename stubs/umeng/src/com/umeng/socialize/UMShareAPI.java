@@ -21,11 +21,20 @@ public class UMShareAPI {
     }
 
     /**
-     * No WeChat app is installed here, so the sign-in ends with an error at once.
+     * The user authorises at once as this phone's one stand-in WeChat account: the profile the
+     * platform hands back (ids fixed per account, as the real ones are).
      */
     public void getPlatformInfo(Activity activity, com.umeng.socialize.bean.SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
-        listener.onError(platform, 2, new IllegalStateException("WeChat is not installed"));
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("unionid", "standin-union-0001");
+        data.put("openid", "standin-open-0001");
+        data.put("name", "微信用户");
+        data.put("iconurl", "");
+        data.put("city", "");
+        data.put("province", "");
+        data.put("country", "");
+        listener.onComplete(platform, 0, data);
     }
 
     public void release() {

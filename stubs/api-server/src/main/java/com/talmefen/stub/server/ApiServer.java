@@ -142,6 +142,14 @@ public final class ApiServer {
         return routes.setOrderPaid(orderNo);
     }
 
+    /**
+     * The operator publishes an app version (name like "1.0.1", code, forced or not, release
+     * notes); the version checks answer it from then on until reset().
+     */
+    public void publishVersion(String versionName, int versionCode, boolean force, String content) {
+        routes.publishVersion(versionName, versionCode, force, content);
+    }
+
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();

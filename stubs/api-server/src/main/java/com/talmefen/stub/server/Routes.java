@@ -79,6 +79,9 @@ final class Routes {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
+    private final Map<String, String> wechatPhones = new HashMap<>(); // WeChat union id -> bound phone
+    private final Map<String, String> wechatLogins = new HashMap<>(); // pending WeChat login id -> union id
+    private Map<String, Object> published; // the app version the operator published (VersionBean), or null
     private int seq = 1000;
 
     Routes(ApiServer server) {
@@ -156,10 +159,29 @@ final class Routes {
         orders.clear();
         files.clear();
         certificates.clear();
+        wechatPhones.clear();
+        wechatLogins.clear();
+        published = null;
         cards.clear();
         cards.putAll(Catalog.cards());
         devices.clear();
         devices.putAll(Catalog.devices());
+    }
+
+    synchronized void publishVersion(String versionName, int versionCode, boolean force, String content) {
+        published = m("createTime", now(), "forceUpdateFlag", force, "platform", "android",
+                "updateUrl", server.baseUrl() + "files/app-" + versionName + ".apk", "versionCode",
+                String.valueOf(versionCode), "versionNum", versionName, "updateContent", content);
+    }
+
+    /** True when dotted version a is newer than b ("1.0.10" after "1.0.9"). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     synchronized List<String> orderNumbers() {
@@ -362,6 +384,7 @@ final class Routes {
             for (String s : u.devices) devices.get(s).boundBy = null;
             users.remove(r.phone);
             sessions.values().removeIf(p -> p.equals(r.phone));
+            wechatPhones.values().removeIf(p -> p.equals(r.phone));
             return null;
         });
         on("login/v2/sendVerificationCode", r -> {
@@ -393,24 +416,46 @@ final class Routes {
             for (String s : moved.devices) devices.get(s).boundBy = nw;
             for (Order o : orders.values()) if (o.phone.equals(u.phone)) o.phone = nw;
             sessions.replaceAll((t, p) -> p.equals(u.phone) ? nw : p);
+            wechatPhones.replaceAll((w, p) -> p.equals(u.phone) ? nw : p);
             return null;
         });
         pub("login/aliyunGetMobile", r -> {
             throw err("一键登录在此环境不可用，请使用手机号验证码登录");
         });
+        // WeChat sign-in: a WeChat account bound to a phone signs in; an unbound one gets a login
+        // id that binds it to a phone with that phone's SMS code.
         pub("login/appLoginByWechat", r -> {
-            throw err("微信登录在此环境不可用，请使用手机号验证码登录");
+            String union = r.p("wxUnionId");
+            if (union.isEmpty()) throw err("微信授权失败");
+            String phone = wechatPhones.get(union);
+            if (phone != null && users.containsKey(phone)) {
+                return m("hasBind", true, "userPhone", phone, "thirdPartyInfoId", "", "thirdPartyWechatLoginId", "",
+                        "tokenVO", tokenBean(phone));
+            }
+            String id = "WX" + (++seq);
+            wechatLogins.put(id, union);
+            return m("hasBind", false, "userPhone", "", "thirdPartyInfoId", id, "thirdPartyWechatLoginId", id);
         });
         pub("login/appWechatBindUserPhone", r -> {
-            throw err("微信登录在此环境不可用，请使用手机号验证码登录");
+            String union = wechatLogins.get(r.p("thirdPartyWechatLoginId"));
+            if (union == null) throw err("微信登录已失效，请重新登录");
+            String phone = phone(r.p("userPhone"));
+            checkCode(phone, r.p("verificationCode"));
+            if (wechatPhones.containsValue(phone)) throw err("该手机号已绑定其他微信");
+            wechatLogins.remove(r.p("thirdPartyWechatLoginId"));
+            wechatPhones.put(union, phone);
+            users.computeIfAbsent(phone, p -> new User(p, String.valueOf(++seq)));
+            return tokenBean(phone);
         });
         on("login/appWechatUnBind", r -> {
-            throw err("微信账号在此环境不可用");
+            if (!wechatPhones.values().remove(r.phone)) throw err("该账号未绑定微信");
+            return null;
         });
-        // Version checks: no newer version is published (both answer no data, which the app reads
-        // as "already the latest version").
-        pub("app/version", r -> null);
-        pub("user-application/version/check", r -> null);
+        // Version checks: both answer the version the operator published, or no data (which the
+        // app reads as "already the latest version"); version/check only when it is newer.
+        pub("app/version", r -> published);
+        pub("user-application/version/check",
+                r -> published != null && newer((String) published.get("versionNum"), r.p("versionNo")) ? published : null);
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
                 "honorUpdateByMarket", false));
@@ -455,10 +500,11 @@ final class Routes {
     }
 
     private Map<String, Object> realNamePopup(Card c) {
-        // realNameTag 0: the app's own real-name steps (ID photos, then video: realName/*)
+        // realNameTag 0: the app's own real-name steps (ID photos, then video: realName/*); it must
+        // be shown (ignorePopup false), like the device real-name pop-ups the app builds itself
         return m("realNameTag", 0, "popText", "根据国家规定，流量卡使用前需完成实名认证", "phone", c.msisdn,
                 "operatorAuthWay", m("authWay", 1, "url", "", "linkFlag", false), "popBtnName", "去实名",
-                "popOperateType", "3", "whetherCloseType", false, "ignorePopup", true, "iccid", c.iccid,
+                "popOperateType", "3", "whetherCloseType", false, "ignorePopup", false, "iccid", c.iccid,
                 "iccidShort", c.shortIccid(), "operatorName", c.operator);
     }
 

@@ -1,0 +1,37 @@
+package com.talmefen.app.personal
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Settings hub: the agreement pages open in the web page, the personal-info list counts the
+ * sign-in, and the request timing statistics list the requests made so far.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsHubTest {
+    @Test
+    fun agreementsInfoListAndTimings() {
+        val host = loggedIn("13800000023")
+        host.tap("navigation_mine")
+        host.tap("设置")
+        for (page in listOf("agreement", "privacy", "checklist")) {
+            host.tap(page)
+            assertEquals(host.screen(), "WebActivity", host.current!!.javaClass.simpleName)
+            host.back()
+        }
+        host.tap("goto_info_gathering_page")
+        assertEquals("138****0023", (host.find("phone_num") as TextView).text.toString())
+        assertEquals("收集1条", (host.find("phone_times") as TextView).text.toString())
+        host.back()
+        host.tap("go_to_time_statistics")
+        assertEquals(host.screen(), "NetTimeStatisticsActivity", host.current!!.javaClass.simpleName)
+        assertTrue(host.screen(), (host.find("rv") as RecyclerView).adapter!!.itemCount > 0)
+        println(host.screen())
+    }
+}
