@@ -4,7 +4,6 @@ import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.logIn
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

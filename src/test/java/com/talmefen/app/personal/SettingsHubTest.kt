@@ -3,6 +3,7 @@ package com.talmefen.app.personal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.host.loggedIn
+import com.talmefen.app.personal.adapter.NetTimeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,7 @@ class SettingsHubTest {
         for (page in listOf("agreement", "privacy", "checklist")) {
             host.tap(page)
             assertEquals(host.screen(), "WebActivity", host.current!!.javaClass.simpleName)
+            assertTrue(host.current!!.intent.getStringExtra("url")!!.startsWith("https://www.appvendor.example/"))
             host.back()
         }
         host.tap("goto_info_gathering_page")
@@ -31,7 +33,7 @@ class SettingsHubTest {
         host.back()
         host.tap("go_to_time_statistics")
         assertEquals(host.screen(), "NetTimeStatisticsActivity", host.current!!.javaClass.simpleName)
-        assertTrue(host.screen(), (host.find("rv") as RecyclerView).adapter!!.itemCount > 0)
-        println(host.screen())
+        val rows = ((host.find("rv") as RecyclerView).adapter as NetTimeAdapter).data
+        assertTrue(rows.single { it.partUrl == "/login/getToken" }.successNum >= 1)
     }
 }
