@@ -782,7 +782,8 @@ final class Routes {
                             m("couponStatusCode", "3", "couponStatusName", "已使用"),
                             m("couponStatusCode", "4", "couponStatusName", "已过期")),
                     "freezePrincipal", "0.00", "iccId", c.iccid, "nextPeriodThawPrincipal", "0.00",
-                    "nextPeriodThawPrincipalTime", "", "residuePeriod", 0, "systemAutoOrderNextPackageTime", "");
+                    "nextPeriodThawPrincipalTime", "", "residuePeriod", 0, "systemAutoOrderNextPackageTime",
+                    LocalDate.now().plusMonths(1).withDayOfMonth(1) + " 00:00:00");
         });
         on("user/account/balance/precharge/detail/coupon", r -> {
             JsonObject model = r.obj("model");
