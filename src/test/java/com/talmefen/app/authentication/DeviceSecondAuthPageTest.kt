@@ -87,7 +87,7 @@ class DeviceSecondAuthPageTest {
     }
 
     @Test
-    fun aWrongSmsCodeIsRefusedAndTheCardStaysUnauthenticated() {
+    fun aWrongSmsCodeIsRefusedAndTheRightOneOnASecondSubmitIsAccepted() {
         val server = signedIn()
         val iccids = pending()
         val page = open(Intent().putStringArrayListExtra("iccidList", ArrayList(iccids)))
@@ -98,5 +98,13 @@ class DeviceSecondAuthPageTest {
         waitForToast("验证码错误，请重新输入")
         assertFalse(page.isFinishing)
         assertEquals(iccids, pending())
+
+        // typing the right code takes the user a moment (the button drops taps within 500 ms of
+        // the last one): the second submit is sent and accepted
+        Thread.sleep(600)
+        page.text(R.id.verification_et).text = code
+        page.text(R.id.submit).performClick()
+        DeviceTestServer.waitFor { page.isFinishing }
+        assertEquals(listOf("89860012345678900088"), pending())
     }
 }
