@@ -1,0 +1,28 @@
+package com.talmefen.app.device
+
+import com.talmefen.app.host.bindCard
+import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1: a device whose cards are not real-named shows the card pop-up on home; a card picked opens its real-name steps. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceRealNamePopupTest {
+
+    @Test
+    fun theCardPickedFromTheDevicePopupGoesToRealName() {
+        val host = loggedIn("13800000071").bindCard("T80000000003")
+        host.settle(3000)
+        val screen = host.screen()
+        assertTrue(screen, screen.contains("#device_authentication_rv"))
+        assertTrue(screen, screen.contains("\"中国移动\"") && screen.contains("\"中国联通\""))
+
+        host.tap("中国联通")
+        host.settle(3000)
+        assertEquals(host.screen(), "RealNameAuthActivity", host.current!!.javaClass.simpleName)
+        assertEquals("89860012345678900106", host.current!!.intent.getStringExtra("iccid"))
+    }
+}
