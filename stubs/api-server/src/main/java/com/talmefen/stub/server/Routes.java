@@ -155,6 +155,7 @@ final class Routes {
         users.clear();
         orders.clear();
         files.clear();
+        files.put(Catalog.MINE_ACT_IMAGE, new Object[]{"image/png", Catalog.mineActImage()});
         certificates.clear();
         cards.clear();
         cards.putAll(Catalog.cards());
@@ -414,8 +415,16 @@ final class Routes {
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
                 "honorUpdateByMarket", false));
-        pub("company/info/v2/get", r -> Catalog.company());
-        pub("user-application/configuration", r -> Catalog.companySecond());
+        pub("company/info/v2/get", r -> {
+            Map<String, Object> c = Catalog.company();
+            c.put("minePageActivityImageUrl", server.baseUrl() + "files/" + Catalog.MINE_ACT_IMAGE);
+            return c;
+        });
+        pub("user-application/configuration", r -> {
+            Map<String, Object> c = Catalog.companySecond();
+            c.put("minePageActivityImage", server.baseUrl() + "files/" + Catalog.MINE_ACT_IMAGE);
+            return c;
+        });
         pub("device/get_code_type", r -> devices.containsKey(r.p("code")) ? "0" : "1");
     }
 
@@ -946,8 +955,9 @@ final class Routes {
     private static Map<String, Object> payInfo(Order o) {
         int env = "2".equals(o.payType) ? 2 : "3".equals(o.payType) ? 3 : 1;
         return m("orderNo", o.no, "orderReceiveType", "1", "payEnvironment", env,
-                "payInfo", m("appId", "", "msgType", "", "nonceStr", o.no.substring(o.no.length() - 6), "packageValue",
-                        "Sign=WXPay", "partnerId", "", "prepayId", o.no, "qrCode", "", "sign", "",
+                "payInfo", m("appId", "wx0000000000000000", "msgType", "", "nonceStr", o.no.substring(o.no.length() - 6),
+                        "packageValue", "Sign=WXPay", "partnerId", "1900000000", "prepayId", o.no, "qrCode", "",
+                        "sign", Integer.toHexString((o.no + o.amount).hashCode()),
                         "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "body", "orderNo=" + o.no,
                         "tn", o.no, "g_id", "", "path", ""),
                 "wechatMiniAppOriginalId", "", "wechatMiniAppPath", "", "payUniCode", -1, "needPay", o.amount > 0,
