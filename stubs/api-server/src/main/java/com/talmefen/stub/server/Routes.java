@@ -61,6 +61,7 @@ final class Routes {
     static final class Order {
         String no, phone, target, kind, agentPackageId, name, payType, created, payTime = "", refundId;
         String refund; // null: none, "1": under review, "3": withdrawn
+        String couponAmount = "0"; // coupons an activity recharge gives once paid
         double amount;
         boolean paid, closed;
     }
@@ -682,7 +683,10 @@ final class Routes {
         H actDetail = r -> Catalog.activityDetail(r.p("activityId"));
         on("v3/activity/detail", actDetail);
         on("V4/activity/card/detail", actDetail);
-        on("v3/activity/check/identity", r -> true);
+        on("v3/activity/check/identity", r -> {
+            Map<String, Object> a = Catalog.activity(r.p("activityId"));
+            return a == null || !Boolean.FALSE.equals(a.get("idCheck"));
+        });
         on("device/activity/check/identity", r -> true);
         on("v3/activity/identity/idcardInfo", r -> null);
         on("v3/activity/check/user", r -> {
@@ -1129,7 +1133,15 @@ final class Routes {
         on("device/orderPay/orderPackage", r -> payOrder(r, "package",
                 myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
         on("balance/recharge", r -> rechargeOrder(r, myCard(r, "iccid").iccid));
-        on("balance/activity/recharge", r -> rechargeOrder(r, myCard(r, "iccid").iccid));
+        on("balance/activity/recharge", r -> {
+            Map<String, Object> info = rechargeOrder(r, myCard(r, "iccid").iccid);
+            Order o = orders.get((String) info.get("orderNo"));
+            for (Object t : (List<?>) Catalog.activityDetail(r.p("cardActivityId")).get("rechargeAmountList")) {
+                Map<?, ?> tier = (Map<?, ?>) t;
+                if (tier.get("moneyConfigId").equals(r.p("activityMoneyConfigId"))) o.couponAmount = (String) tier.get("couponAmount");
+            }
+            return info;
+        });
         on("balance/device/recharge", r -> rechargeOrder(r, myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
         on("balance/device/activity/recharge", r -> rechargeOrder(r,
                 myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
@@ -1153,7 +1165,8 @@ final class Routes {
         on("package/group/mall/queryOrderPayStatus", status);
         on("balance/queryOrderPayStatus", r -> {
             Order o = order(r);
-            return m("couponAmount", "0", "statusDesc", payStatusShow(o), "statusCode", o.paid ? 2 : 1);
+            return m("couponAmount", o.paid ? o.couponAmount : "0", "statusDesc", payStatusShow(o),
+                    "statusCode", o.paid ? 2 : 1);
         });
         on("orderQuery/queryOrdersByIccid", r -> {
             Card c = myCard(r, "iccid");
