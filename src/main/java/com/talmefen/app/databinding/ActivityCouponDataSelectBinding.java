@@ -2,6 +2,7 @@ package com.talmefen.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,16 +24,20 @@ public abstract class ActivityCouponDataSelectBinding extends ViewDataBinding {
   public final RecyclerView couponDataSelectRv;
 
   @NonNull
+  public final Button selectCoupon;
+
+  @NonNull
   public final TopBar topBar;
 
   @Bindable
   protected CouponDataSelectActivity.ProxyClick mClick;
 
   protected ActivityCouponDataSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView couponDataSelectRv,
+      RecyclerView couponDataSelectRv, Button selectCoupon,
       TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.couponDataSelectRv = couponDataSelectRv;
+    this.selectCoupon = selectCoupon;
     this.topBar = topBar;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-public class ActivityCouponDataSelectBindingImpl extends ActivityCouponDataSelectBinding  {
+public class ActivityCouponDataSelectBindingImpl extends ActivityCouponDataSelectBinding implements com.talmefen.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,24 +21,31 @@ public class ActivityCouponDataSelectBindingImpl extends ActivityCouponDataSelec
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.coupon_data_select_rv, 2);
+        sViewsWithIds.put(R.id.select_coupon, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback311;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityCouponDataSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCouponDataSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.Button) bindings[3]
             , (com.talmefen.app.widget.topbar.TopBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback311 = new com.talmefen.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,6 +102,30 @@ public class ActivityCouponDataSelectBindingImpl extends ActivityCouponDataSelec
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.selectCoupon.setOnClickListener(mCallback311);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.talmefen.app.promotion.ui.CouponDataSelectActivity.ProxyClick click = mClick;
+
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+
+                    click.selectCoupon();
+                }
+                break;
+            }
         }
     }
     /* flag mapping
