@@ -747,6 +747,13 @@ final class Routes {
         return l;
     }
 
+    /** The yuan of a card's usable money coupons. */
+    private String couponYuan(String iccid) {
+        int s = 0;
+        for (Map<String, Object> k : couponsOf(iccid, "1", 1)) s += Integer.parseInt((String) k.get("couponAmount"));
+        return String.valueOf(s);
+    }
+
     private void wallet() {
         on("user/account/query", r -> {
             User u = user(r);
@@ -756,7 +763,7 @@ final class Routes {
         on("card/v4/card/balanceInfo", r -> {
             Card c = myCard(r, "iccid");
             return m("accountBalance", money(user(r).balance), "cardBalance", money(c.balance), "iccid", c.iccid,
-                    "precharge", c.precharge(), "couponAmount", String.valueOf(couponsOf(c.iccid, "1", 1).size()),
+                    "precharge", c.precharge(), "couponAmount", couponYuan(c.iccid),
                     "flowCouponAmount", String.valueOf(couponsOf(c.iccid, "1", 2).size()), "flowCouponAmountStr", "1GB");
         });
         on("device/balanceInfo", r -> {
@@ -766,7 +773,7 @@ final class Routes {
         });
         on("card/v4/queryCardBalance", r -> {
             Card c = myCard(r, "iccid");
-            return m("balance", money(c.balance), "couponAmount", String.valueOf(couponsOf(c.iccid, "1", 1).size()),
+            return m("balance", money(c.balance), "couponAmount", couponYuan(c.iccid),
                     "iccid", c.iccid, "precharge", c.precharge());
         });
         on("user/account/balance/precharge/card/list", r -> {
@@ -789,7 +796,8 @@ final class Routes {
             JsonObject model = r.obj("model");
             String iccid = model.has("iccid") ? model.get("iccid").getAsString() : r.p("iccid");
             String status = model.has("status") ? model.get("status").getAsString() : r.p("status");
-            int kind = model.has("activityCouponType") ? model.get("activityCouponType").getAsInt() : 0;
+            // activityCouponType 0: money coupons, 1: data coupons (CouponListRepository)
+            int kind = model.has("activityCouponType") ? model.get("activityCouponType").getAsInt() + 1 : 0;
             Card c = card(iccid);
             return page(couponsOf(c.iccid, status, kind), num(r.p("current"), 1), num(r.p("size"), 10));
         });
