@@ -152,6 +152,11 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
+    /** A device reports that it finished initialising (its cards written); false if it cannot yet. */
+    public boolean deviceInitialised(String sn) {
+        return routes.deviceInitialised(sn);
+    }
+
     /**
      * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
      * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).

@@ -188,6 +188,14 @@ final class Routes {
         return true;
     }
 
+    /** A device reports that it finished initialising after its cards were written. */
+    synchronized boolean deviceInitialised(String sn) {
+        Device d = devices.get(sn);
+        if (d == null || !d.cardWritten) return false;
+        d.initialised = true;
+        return true;
+    }
+
     /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
     synchronized void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
         if (popups == null) homePopups.remove(iccidOrSn);
@@ -1289,9 +1297,15 @@ final class Routes {
                 "rewardAmount", "10.00"));
         on("cmeClientDeviceInfo/addDeviceInfo", r -> null);
         on("cmeClientLocationInfo/addLocation", r -> null);
-        on("device/save/click/record", r -> null);
+        on("device/save/click/record", r -> {
+            Device d = myDevice(r, "sn");
+            if (r.p("batteryClickSign").equals("0") && r.p("deviceProvince").isEmpty()) throw err("缺少设备所在省份");
+            if (!r.p("deviceProvince").isEmpty()) d.province = r.p("deviceProvince");
+            return null;
+        });
         on("device/siyu/dabiao", r -> null);
-        on("geo/reverse", r -> m("province", "北京市"));
+        on("geo/reverse", r -> m("province", Catalog.province(Double.parseDouble(r.p("latitude")),
+                Double.parseDouble(r.p("longitude")))));
         on("area/simple/tree", r -> Catalog.areaTree());
         // Tibet card orders
         on("card/v4/phone/receiver", r -> m("idCardNo", "", "realName", "", "province", "", "city", "",
@@ -1366,12 +1380,12 @@ final class Routes {
             d.boundBy = u.phone;
             u.devices.add(d.sn);
             message(u, "绑定成功", "设备" + d.sn + "已绑定到您的账号");
-            return m("bindSign", "0");
+            return m("bindSign", d.acw ? "1" : "0");
         });
         on("deviceInfo/check/cardBind", r -> {
             Device d = devices.get(r.p("sn"));
             if (d == null) throw err("设备号不存在，请核对后重新输入");
-            return d.boundBy != null;
+            return d.boundBy != null && d.initialised;
         });
         on("device/unbind/device", r -> {
             Device d = myDevice(r, "sn");
@@ -1482,8 +1496,13 @@ final class Routes {
         });
         on("device/getAllAreaList", r -> Catalog.areaProTree());
         on("deviceInfo/pro_empty_write_flag", r -> m("emptyFlag", 0));
-        on("deviceInfo/writeDeviceCard", r -> null);
-        on("deviceInfo/getWriteCardCallInfoByApp", r -> true);
+        on("deviceInfo/writeDeviceCard", r -> {
+            Device d = myDevice(r, "sn");
+            if (d.acw && d.province == null) throw err("请先获取设备位置");
+            d.cardWritten = true; // the device then initialises, and reports when done
+            return null;
+        });
+        on("deviceInfo/getWriteCardCallInfoByApp", r -> myDevice(r, "sn").cardWritten);
         on("deviceInfo/getEmptyDeviceInfoConfig", r -> m("operateStepPromptText", "请将设备开机并保持联网",
                 "powerOnPromptText", "长按电源键3秒开机", "promptPictureUrl", ""));
         on("device-recommend/signalDetection", r -> {

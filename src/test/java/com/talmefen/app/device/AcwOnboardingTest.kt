@@ -1,0 +1,90 @@
+package com.talmefen.app.device
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.talmefen.app.home.dialog.page
+import com.talmefen.app.home.dialog.seen
+import com.talmefen.app.host.AppHost
+import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 13 and 14: an empty device bound from home is powered on, its cards written where it is, then it initialises. */
+@RunWith(RobolectricTestRunner::class)
+class AcwOnboardingTest {
+    private val sn = "T80000000005"
+
+    /** The phone is in Guangzhou and, when [allowed], the user lets the app read its location. */
+    private fun phoneAt(allowed: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        if (allowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        lm.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 23.12; longitude = 113.30; accuracy = 30f; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Logs in, binds the empty device from home; the power-on page opens. */
+    private fun bindEmptyDevice(phone: String, vararg popups: Map<String, Any?>): AppHost {
+        val host = loggedIn(phone)
+        if (popups.isNotEmpty()) host.server.setHomePopups(sn, popups.toList())
+        host.settle(3000)
+        host.tap("tv_buy")
+        host.type("iccid_input", sn)
+        host.tap("bind_card")
+        host.settle(3000)
+        assertEquals(host.seen, "ACWPowerOnPage", host.page)
+        return host
+    }
+
+    @Test
+    fun powerOnWritesTheCardsWhereTheDeviceIs() {
+        phoneAt(allowed = true)
+        val host = bindEmptyDevice("13800000093")
+        assertTrue(host.seen, host.seen.contains("请将设备开机并保持联网"))
+        // the cards were written with the province of the phone's position: the device can initialise
+        host.tap("next_step_btn")
+        host.settle(2000)
+        assertEquals(host.seen, "MainActivity", host.page)
+        assertTrue(host.server.deviceInitialised(sn))
+    }
+
+    @Test
+    fun locationRefusedLeavesTheCardsUnwritten() {
+        phoneAt(allowed = false)
+        val host = bindEmptyDevice("13800000094")
+        // the permission tip is shown first; the user closes it, then the system refuses
+        assertTrue(host.seen, host.seen.contains("请您同意位置请求权限"))
+        host.tap("我知道了")
+        host.settle(2000)
+        assertTrue(host.seen, host.seen.contains("请打开定位服务"))
+        host.tap("next_step_btn") // a tap after a failure retries the write, still refused
+        host.settle(2000)
+        assertEquals(host.seen, "ACWPowerOnPage", host.page)
+        assertFalse(host.server.deviceInitialised(sn))
+    }
+
+    @Test
+    fun initPageWaitsUntilTheDeviceHasInitialised() {
+        phoneAt(allowed = true)
+        val host = bindEmptyDevice("13800000095", mapOf("popOperateType" to "26",
+            "popText" to "您的设备正在排队初始化", "popBtnName" to "查看进度"))
+        host.tap("next_step_btn")
+        host.settle(2000)
+        host.tap("查看进度")
+        host.settle(6000) // polled twice: still initialising
+        assertEquals(host.seen, "ACWDeviceInitPage", host.page)
+        assertTrue(host.server.deviceInitialised(sn))
+        host.settle(6000)
+        assertEquals(host.seen, "MainActivity", host.page)
+    }
+}
