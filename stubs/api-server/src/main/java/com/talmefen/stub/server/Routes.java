@@ -1043,8 +1043,10 @@ final class Routes {
         if (p == null) p = Catalog.pkgById(r.p("packageId"));
         if (p == null) throw err("套餐不存在");
         String id = (String) p.get("agentPackageId");
+        Device d = devices.get(target); // a device offered this package as an experience pays the offer's price
+        Double offer = d == null ? null : d.experiences.get(id);
         return payInfo(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
-                Double.parseDouble((String) p.get("salePrice"))));
+                offer != null ? offer : Double.parseDouble((String) p.get("salePrice"))));
     }
 
     private Map<String, Object> rechargeOrder(Req r, String target) {
@@ -1222,7 +1224,17 @@ final class Routes {
             popupDone(myCard(r, "iccid").iccid, "experiencePackageId", r.p("packageId"));
             return null;
         });
-        on("device/orderPay/getExperience", r -> null);
+        on("device/orderPay/getExperience", r -> {
+            Device d = myDevice(r, "sn");
+            Map<String, Object> p = Catalog.pkgById(r.p("packageId"));
+            if (p == null || !Double.valueOf(0).equals(d.experiences.get((String) p.get("agentPackageId")))) {
+                throw err("该体验包不可免费领取");
+            }
+            d.experiences.clear(); // one experience per device
+            d.packageId = (String) p.get("agentPackageId");
+            d.hasPackage = true;
+            return null;
+        });
     }
 
     // ---- personal: messages, feedback, settings, share ----
@@ -1412,7 +1424,7 @@ final class Routes {
                     "authStatus", auth, "buyFlowPackage", !d.hasPackage, "deviceStatus", "0", "phone", r.phone,
                     "boundlessFlag", false, "needAuth", auth.equals("2") ? "0" : "1", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
-                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", false, "realNameRequire", 0,
+                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", !d.experiences.isEmpty(), "realNameRequire", 0,
                     "devicePower", d.power, "rssiLevel", "4", "clientCount", d.clients, "experienceFlowMessage", "",
                     "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups",
                     homePopups.getOrDefault(d.sn, list()),
@@ -1490,7 +1502,18 @@ final class Routes {
         on("device/queryPackagesThis", devPk);
         on("device/selectNextPackage", devPk);
         on("device/activity/queryPackagesThis", devPk);
-        on("device/orderPay/device-experience-all/{}", r -> list());
+        on("device/orderPay/device-experience-all/{}", r -> {
+            Device d = devices.get(r.p("{}"));
+            List<Object> l = new ArrayList<>();
+            if (d == null) return l;
+            for (Map.Entry<String, Double> e : d.experiences.entrySet()) {
+                Map<String, Object> p = Catalog.pkg(e.getKey());
+                l.add(m("sn", d.sn, "cmeFlowCount", p.get("flowValue"), "experienceAgentPackageId", e.getKey(),
+                        "experiencePackageId", p.get("packageId"), "packageName", "体验包·" + p.get("packageName"),
+                        "salePrice", e.getValue(), "billDays", 30, "operatorName", cards.get(d.netIccid).operator));
+            }
+            return l;
+        });
         on("device/orderPay/device-experience/{}", r -> {
             throw err("暂无可领取的体验包");
         });
