@@ -196,6 +196,14 @@ final class Routes {
         return true;
     }
 
+    /** A device reports that it finished initialising after its cards were written. */
+    synchronized boolean deviceInitialised(String sn) {
+        Device d = devices.get(sn);
+        if (d == null || !d.cardWritten) return false;
+        d.initialised = true;
+        return true;
+    }
+
     /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
     synchronized void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
         if (popups == null) homePopups.remove(iccidOrSn);
@@ -1106,8 +1114,10 @@ final class Routes {
         if (p == null) p = Catalog.pkgById(r.p("packageId"));
         if (p == null) throw err("套餐不存在");
         String id = (String) p.get("agentPackageId");
+        Device d = devices.get(target); // a device offered this package as an experience pays the offer's price
+        Double offer = d == null ? null : d.experiences.get(id);
         return payInfo(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
-                Double.parseDouble((String) p.get("salePrice"))));
+                offer != null ? offer : Double.parseDouble((String) p.get("salePrice"))));
     }
 
     private Map<String, Object> rechargeOrder(Req r, String target) {
@@ -1294,7 +1304,17 @@ final class Routes {
             popupDone(myCard(r, "iccid").iccid, "experiencePackageId", r.p("packageId"));
             return null;
         });
-        on("device/orderPay/getExperience", r -> null);
+        on("device/orderPay/getExperience", r -> {
+            Device d = myDevice(r, "sn");
+            Map<String, Object> p = Catalog.pkgById(r.p("packageId"));
+            if (p == null || !Double.valueOf(0).equals(d.experiences.get((String) p.get("agentPackageId")))) {
+                throw err("该体验包不可免费领取");
+            }
+            d.experiences.clear(); // one experience per device
+            d.packageId = (String) p.get("agentPackageId");
+            d.hasPackage = true;
+            return null;
+        });
     }
 
     // ---- personal: messages, feedback, settings, share ----
@@ -1369,9 +1389,15 @@ final class Routes {
                 "rewardAmount", "10.00"));
         on("cmeClientDeviceInfo/addDeviceInfo", r -> null);
         on("cmeClientLocationInfo/addLocation", r -> null);
-        on("device/save/click/record", r -> null);
+        on("device/save/click/record", r -> {
+            Device d = myDevice(r, "sn");
+            if (r.p("batteryClickSign").equals("0") && r.p("deviceProvince").isEmpty()) throw err("缺少设备所在省份");
+            if (!r.p("deviceProvince").isEmpty()) d.province = r.p("deviceProvince");
+            return null;
+        });
         on("device/siyu/dabiao", r -> null);
-        on("geo/reverse", r -> m("province", "北京市"));
+        on("geo/reverse", r -> m("province", Catalog.province(Double.parseDouble(r.p("latitude")),
+                Double.parseDouble(r.p("longitude")))));
         on("area/simple/tree", r -> Catalog.areaTree());
         // Tibet card orders
         on("card/v4/phone/receiver", r -> m("idCardNo", "", "realName", "", "province", "", "city", "",
@@ -1446,12 +1472,12 @@ final class Routes {
             d.boundBy = u.phone;
             u.devices.add(d.sn);
             message(u, "绑定成功", "设备" + d.sn + "已绑定到您的账号");
-            return m("bindSign", "0");
+            return m("bindSign", d.acw ? "1" : "0");
         });
         on("deviceInfo/check/cardBind", r -> {
             Device d = devices.get(r.p("sn"));
             if (d == null) throw err("设备号不存在，请核对后重新输入");
-            return d.boundBy != null;
+            return d.boundBy != null && d.initialised;
         });
         on("device/unbind/device", r -> {
             Device d = myDevice(r, "sn");
@@ -1478,7 +1504,7 @@ final class Routes {
                     "authStatus", auth, "buyFlowPackage", !d.hasPackage, "deviceStatus", "0", "phone", r.phone,
                     "boundlessFlag", false, "needAuth", auth.equals("2") ? "0" : "1", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
-                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", false, "realNameRequire", 0,
+                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", !d.experiences.isEmpty(), "realNameRequire", 0,
                     "devicePower", d.power, "rssiLevel", "4", "clientCount", d.clients, "experienceFlowMessage", "",
                     "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups",
                     homePopups.getOrDefault(d.sn, list()),
@@ -1556,14 +1582,30 @@ final class Routes {
         on("device/queryPackagesThis", devPk);
         on("device/selectNextPackage", devPk);
         on("device/activity/queryPackagesThis", devPk);
-        on("device/orderPay/device-experience-all/{}", r -> list());
+        on("device/orderPay/device-experience-all/{}", r -> {
+            Device d = devices.get(r.p("{}"));
+            List<Object> l = new ArrayList<>();
+            if (d == null) return l;
+            for (Map.Entry<String, Double> e : d.experiences.entrySet()) {
+                Map<String, Object> p = Catalog.pkg(e.getKey());
+                l.add(m("sn", d.sn, "cmeFlowCount", p.get("flowValue"), "experienceAgentPackageId", e.getKey(),
+                        "experiencePackageId", p.get("packageId"), "packageName", "体验包·" + p.get("packageName"),
+                        "salePrice", e.getValue(), "billDays", 30, "operatorName", cards.get(d.netIccid).operator));
+            }
+            return l;
+        });
         on("device/orderPay/device-experience/{}", r -> {
             throw err("暂无可领取的体验包");
         });
         on("device/getAllAreaList", r -> Catalog.areaProTree());
         on("deviceInfo/pro_empty_write_flag", r -> m("emptyFlag", 0));
-        on("deviceInfo/writeDeviceCard", r -> null);
-        on("deviceInfo/getWriteCardCallInfoByApp", r -> true);
+        on("deviceInfo/writeDeviceCard", r -> {
+            Device d = myDevice(r, "sn");
+            if (d.acw && d.province == null) throw err("请先获取设备位置");
+            d.cardWritten = true; // the device then initialises, and reports when done
+            return null;
+        });
+        on("deviceInfo/getWriteCardCallInfoByApp", r -> myDevice(r, "sn").cardWritten);
         on("deviceInfo/getEmptyDeviceInfoConfig", r -> m("operateStepPromptText", "请将设备开机并保持联网",
                 "powerOnPromptText", "长按电源键3秒开机", "promptPictureUrl", ""));
         on("device-recommend/signalDetection", r -> {
