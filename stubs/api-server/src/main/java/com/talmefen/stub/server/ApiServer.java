@@ -163,6 +163,11 @@ public final class ApiServer {
         }
     }
 
+    /** Operators route WeChat and Alipay payments through the web cashier (true) or the pay apps (false, at start). */
+    public void setWebCashier(boolean on) {
+        routes.setWebCashier(on);
+    }
+
     /** Order numbers issued so far, oldest first (for tests that then call setOrderPaid). */
     public List<String> orderNumbers() {
         return routes.orderNumbers();
@@ -378,6 +383,10 @@ public final class ApiServer {
             r.contentType = ct == null ? "" : ct;
             if (r.path.startsWith("files/")) {
                 routes.serveFile(ex, r.path.substring(6));
+                return;
+            }
+            if (r.path.startsWith("cashier/")) {
+                routes.serveCashier(ex, r.path.substring(8));
                 return;
             }
             parseBody(raw, r);

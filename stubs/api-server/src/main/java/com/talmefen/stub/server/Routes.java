@@ -63,6 +63,8 @@ final class Routes {
         String refund; // null: none, "1": under review, "3": withdrawn
         double amount;
         boolean paid, closed;
+        long refundAt; // when the refund was applied for: the review runs 24 hours from then
+        boolean forAnother; // a friend pays: the pay-for-another page's QR code
     }
 
     private static final SecureRandom RND = new SecureRandom();
@@ -82,6 +84,7 @@ final class Routes {
     private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
     private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
     private int seq = 1000;
+    private boolean webCashier; // operators route WeChat/Alipay payments through the web cashier
 
     Routes(ApiServer server) {
         this.server = server;
@@ -165,6 +168,7 @@ final class Routes {
         certificates.clear();
         homePopups.clear();
         tibetOrders.clear();
+        webCashier = false;
         cards.clear();
         cards.putAll(Catalog.cards());
         devices.clear();
@@ -186,6 +190,25 @@ final class Routes {
         d.power = power;
         d.clients = clients;
         return true;
+    }
+
+    synchronized void setWebCashier(boolean on) {
+        webCashier = on;
+    }
+
+    /** The web cashier's page for an order (the page that payInfo's body names). */
+    void serveCashier(HttpExchange ex, String orderNo) throws IOException {
+        Order o;
+        synchronized (this) {
+            o = orders.get(orderNo);
+        }
+        byte[] b = (o == null ? "<html><body>订单不存在</body></html>" : "<html><head><title>收银台</title></head><body>"
+                + o.name + "<br>应付" + money(o.amount) + "元<br>" + payStatusShow(o) + "</body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(o == null ? 404 : 200, b.length);
+        ex.getResponseBody().write(b);
+        ex.close();
     }
 
     /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
@@ -1003,6 +1026,7 @@ final class Routes {
         o.name = name;
         o.amount = amount;
         o.payType = r.p("payType").isEmpty() ? "1" : r.p("payType");
+        o.forAnother = Boolean.parseBoolean(r.p("payForAnother"));
         o.created = now();
         orders.put(o.no, o);
         message(u, "订单待支付", "订单" + o.no + "（" + name + "，" + money(amount) + "元）待支付");
@@ -1020,6 +1044,26 @@ final class Routes {
                 "expireSecondTime", 900L, "orderAmountShow", money(o.amount), "merchantJumpType", 0);
     }
 
+    /**
+     * How the app is to pay [o]: a friend pays through the pay-for-another page (orderReceiveType
+     * 34 WeChat / 35 Alipay, its QR code from payInfo.path), or the operators' web cashier (29 / 30,
+     * its page in payInfo.body), else the pay app itself. Balance is paid in place.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> payAnswer(Order o) {
+        Map<String, Object> a = payInfo(o);
+        int env = (Integer) a.get("payEnvironment");
+        Map<String, Object> p = (Map<String, Object>) a.get("payInfo");
+        if (env != 3 && o.forAnother) {
+            a.put("orderReceiveType", env == 2 ? "35" : "34");
+            p.put("path", server.baseUrl() + "cashier/" + o.no);
+        } else if (env != 3 && webCashier) {
+            a.put("orderReceiveType", env == 2 ? "30" : "29");
+            p.put("body", server.baseUrl() + "cashier/" + o.no);
+        }
+        return a;
+    }
+
     private Order order(Req r) {
         Order o = orders.get(r.p("orderNo"));
         if (o == null || !o.phone.equals(r.phone)) throw err("订单不存在");
@@ -1035,7 +1079,7 @@ final class Routes {
         if (p == null) p = Catalog.pkgById(r.p("packageId"));
         if (p == null) throw err("套餐不存在");
         String id = (String) p.get("agentPackageId");
-        return payInfo(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
+        return payAnswer(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
                 Double.parseDouble((String) p.get("salePrice"))));
     }
 
@@ -1048,7 +1092,7 @@ final class Routes {
             amount = mc.startsWith("MC") ? Double.parseDouble(mc.substring(2)) : 0;
         }
         if (amount <= 0) throw err("请选择充值金额");
-        return payInfo(newOrder(r, "recharge", target, null, "余额充值" + money(amount) + "元", amount));
+        return payAnswer(newOrder(r, "recharge", target, null, "余额充值" + money(amount) + "元", amount));
     }
 
     private void orders() {
@@ -1127,7 +1171,7 @@ final class Routes {
             Order o = order(r);
             if (o.paid) throw err("订单已支付");
             if (o.closed) throw err("订单已关闭");
-            return payInfo(o);
+            return payAnswer(o);
         });
         on("orderPay/closeOrder", r -> {
             Order o = order(r);
@@ -1178,7 +1222,8 @@ final class Routes {
                 if (o.phone.equals(r.phone) && o.paid && (r.p("iccid").isEmpty() || o.target.equals(r.p("iccid")))) {
                     if (o.refundId == null) o.refundId = "RF" + o.no;
                     String key = o.refund == null ? "0" : o.refund;
-                    l.add(m("countdown", 0, "orderActualAmount", (int) Math.round(o.amount * 100), "orderNo", o.no,
+                    long left = key.equals("1") ? 86400 - (System.currentTimeMillis() - o.refundAt) / 1000 : 0;
+                    l.add(m("countdown", (int) Math.max(left, 0), "orderActualAmount", (int) Math.round(o.amount * 100), "orderNo", o.no,
                             "orderPayType", o.payType, "orderType", o.kind, "payTime", o.payTime,
                             "realPayAmount", money(o.amount), "refundStatus", key.equals("1") ? "审核中" : "可退款",
                             "refundStatusKey", key, "complaintHotline", "400-000-0002", "promptCopyWriting", "",
@@ -1195,6 +1240,7 @@ final class Routes {
             Order o = orders.get(r.p("orderNo"));
             if (o == null || !o.paid || !o.phone.equals(r.phone)) throw err("该订单不可退款");
             o.refund = "1";
+            o.refundAt = System.currentTimeMillis();
             return true;
         });
         on("refund/order/user/cancelRefund", r -> {
@@ -1525,12 +1571,12 @@ final class Routes {
             }
             Order o = newOrder(r, "shop", (String) p.get("productCode"), null, (String) p.get("goodsName"),
                     (Double) p.get("sellingPriceYuan"));
-            return payInfo(o);
+            return payAnswer(o);
         });
-        on("package/group/mall/order/list", r -> {
+        on("package/group/mall/order/list", r -> { // the orders placed from the phone number asked for
             List<Object> l = new ArrayList<>();
             for (Order o : orders.values()) {
-                if (o.phone.equals(r.phone) && o.kind.equals("shop")) {
+                if (o.phone.equals(r.p("mobile")) && o.kind.equals("shop")) {
                     l.add(0, m("deliveryTime", "", "jdAntiLogisticsNo", "", "jdOrderNo", "", "logisticsCompany", "",
                             "logisticsNo", "", "logisticsStatus", o.paid ? "待发货" : "待支付", "orderNo", o.no,
                             "payTime", o.payTime, "startTime", o.created, "orderStatus", o.paid ? "1" : "0"));
