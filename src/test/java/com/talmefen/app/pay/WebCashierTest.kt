@@ -1,0 +1,46 @@
+package com.talmefen.app.pay
+
+import android.webkit.WebView
+import android.widget.TextView
+import com.talmefen.app.R
+import androidx.test.platform.app.InstrumentationRegistry
+import com.talmefen.app.host.bindCard
+import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 12: with the operators' web cashier on, a WeChat package order opens the cashier page in
+ * the app; the user opens it in the browser, comes back and says "paid"; the order page then
+ * asks the server, which still has the order unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebCashierTest {
+    @Test
+    fun cashierPageThenStatusQueryOnReturn() {
+        val host = loggedIn("13800000035").bindCard("89860012345678900011")
+        host.server.setWebCashier(true)
+        host.tap("tv_buy")
+        host.tap("item_data_package_container")
+        host.tap("cb_agree_agreement")
+        host.tap("pay_button")
+        val url = host.server.baseUrl() + "cashier/" + host.server.orderNumbers().single()
+        assertEquals(host.screen(), "PayWebIntermediaryActivity", host.current!!.javaClass.simpleName)
+        val web = host.find("webview") as WebView
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, url) // the page has loaded
+
+        host.tap("在浏览器打开")
+        val page = host.current!!
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(page); callActivityOnResume(page) }
+        host.settle()
+        host.tap("已支付")
+        assertEquals("SureOrderActivity", host.current!!.javaClass.simpleName)
+        val toast = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text
+        assertEquals("待支付", (toast ?: ShadowToast.getTextOfLatestToast()).toString())
+    }
+}
