@@ -1,18 +1,15 @@
 package com.talmefen.app.shopping
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.widget.ListView
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
+import com.talmefen.app.pay.installPayApp
+import com.talmefen.app.pay.returnFromPayApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 15-17: a mall product bought with WeChat to a new address. Back from WeChat, once the order
@@ -45,16 +42,11 @@ class MallOrderDoneTest {
         host.tap("shopping_area_selected_new_or_edit_address_save")
         assertEquals(host.screen(), "广东省深圳市南山区科技园1号", (host.find("order_confirmation_value") as TextView).text.toString())
 
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
+        installPayApp("com.tencent.mm")
         host.tap("order_confirmation_order_submit") // with WeChat, the pay way checked first
         val order = host.server.orderNumbers().singleOrNull() ?: error(host.screen())
         host.server.setOrderPaid(order) // the user pays in WeChat
-        val page = host.current!!
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(page); callActivityOnResume(page) }
-        host.settle()
+        host.returnFromPayApp()
         assertEquals(host.screen(), "ShoppingOrderSuccessActivity", host.current!!.javaClass.simpleName)
 
         host.tap("物流")
