@@ -1,9 +1,6 @@
 package com.talmefen.app.pay
 
 import android.webkit.WebView
-import android.widget.TextView
-import com.talmefen.app.R
-import androidx.test.platform.app.InstrumentationRegistry
 import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
@@ -11,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 12: with the operators' web cashier on, a WeChat package order opens the cashier page in
@@ -35,12 +31,9 @@ class WebCashierTest {
         shadowOf(web).webViewClient.onPageFinished(web, url) // the page has loaded
 
         host.tap("在浏览器打开")
-        val page = host.current!!
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(page); callActivityOnResume(page) }
-        host.settle()
+        host.returnFromPayApp()
         host.tap("已支付")
         assertEquals("SureOrderActivity", host.current!!.javaClass.simpleName)
-        val toast = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text
-        assertEquals("待支付", (toast ?: ShadowToast.getTextOfLatestToast()).toString())
+        assertEquals("待支付", latestToast())
     }
 }
