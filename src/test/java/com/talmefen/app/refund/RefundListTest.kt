@@ -6,13 +6,15 @@ import com.talmefen.app.host.loggedIn
 import com.talmefen.app.pay.installPayApp
 import com.talmefen.app.pay.returnFromPayApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 18: once a package order is paid, "我的" offers after-sales refunds; the paid order is listed
- * as refundable and applying for a refund puts it under review.
+ * as refundable and applying for a refund puts it under review, with the review's 24-hour
+ * countdown running; withdrawing the application makes it refundable again.
  */
 @RunWith(RobolectricTestRunner::class)
 class RefundListTest {
@@ -37,5 +39,13 @@ class RefundListTest {
         host.tap("refund_btn")
         host.tap("确认")
         assertEquals(host.screen(), "审核中", (host.find("refund_order_status_value") as TextView).text.toString())
+        val countdown = (host.find("refund_review_countdown_value") as TextView).text.toString()
+        assertEquals("23:59", countdown.substring(0, 5))
+        host.settle(2500)
+        assertNotEquals(countdown, (host.find("refund_review_countdown_value") as TextView).text.toString())
+
+        host.tap("cancel_refund_btn")
+        host.tap("确认取消")
+        assertEquals("可退款", (host.find("refund_order_status_value") as TextView).text.toString())
     }
 }

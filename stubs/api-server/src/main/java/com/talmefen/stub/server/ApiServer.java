@@ -168,6 +168,11 @@ public final class ApiServer {
         }
     }
 
+    /** Operators route WeChat and Alipay payments through the web cashier (true) or the pay apps (false, at start). */
+    public void setWebCashier(boolean on) {
+        routes.setWebCashier(on);
+    }
+
     /**
      * The operator publishes an app version (name like "1.0.1", code, forced or not, release
      * notes); the version checks answer it from then on until reset().
@@ -391,6 +396,10 @@ public final class ApiServer {
             r.contentType = ct == null ? "" : ct;
             if (r.path.startsWith("files/")) {
                 routes.serveFile(ex, r.path.substring(6));
+                return;
+            }
+            if (r.path.startsWith("cashier/")) {
+                routes.serveCashier(ex, r.path.substring(8));
                 return;
             }
             parseBody(raw, r);
