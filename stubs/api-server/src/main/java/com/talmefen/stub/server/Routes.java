@@ -516,7 +516,7 @@ final class Routes {
     private Map<String, Object> cardBean(Card c) {
         int total = flowTotal(c.packageId);
         int used = Math.min(c.flowUsed, total);
-        return m("autoRenewal", false, "iccid", c.iccid, "participateCardType", c.type, "precharge", c.precharge(),
+        return m("autoRenewal", c.autoRenewal, "iccid", c.iccid, "participateCardType", c.type, "precharge", c.precharge(),
                 "iccidShort", c.shortIccid(), "alreadyOpenCard", true, "deviceName", "", "cardRemark", c.remark,
                 "showTypeName", "流量卡", "expireDays", daysLeft(), "billEndDate", monthEnd(),
                 "cmeFlowCount", total, "cmeFlowUsed", used, "cmeFlowSurplus", total - used,
@@ -647,10 +647,11 @@ final class Routes {
             Map<String, Object> b = cardBean(c);
             int total = flowTotal(c.packageId);
             int used = Math.min(c.flowUsed, total);
+            boolean ended = c.packageEnd != null && c.packageEnd.isBefore(LocalDate.now()) && !c.autoRenewal;
             return m("billEndDate", monthEnd(), "billStartDate", monthStart(), "cardStatus", "1",
                     "flowLeave", total - used, "flowUsed", used, "iccid", c.iccid, "iccidShort", c.shortIccid(),
-                    "needNotify", false, "notifyText", "", "phone", c.msisdn, "precharge", c.precharge(),
-                    "realNameStatus", c.realNameStatus, "popups", popups(c), "participateCardType", c.type,
+                    "needNotify", ended, "notifyText", ended ? "您的套餐已于" + c.packageEnd + "到期，请订购套餐后继续使用" : "",
+                    "phone", c.msisdn, "precharge", c.precharge(), "realNameStatus", c.realNameStatus, "popups", popups(c), "participateCardType", c.type,
                     "cardPackageMsgVo", packageMsgs(c, c.packageId, monthStart(), monthEnd()),
                     "boundlessFlag", false, "highSpeedFlowSurplus", total - used, "giveFlow", 0, "billType", 0,
                     "wifiShow", "0", "normalCard", c.switchType == null, "rssiLevel", 0, "clientCount", "0",
@@ -693,7 +694,11 @@ final class Routes {
             // a pre-charge card whose balance does not cover its package's next renewal
             Map<String, Object> p = Catalog.pkg(c.packageId);
             boolean low = c.precharge() && p != null && c.balance < Double.parseDouble(String.valueOf(p.get("salePrice")));
-            return m("autoRenewTime", "", "prechargeCardBalanceTipsFlag", low, "prechargeCardTipsFlag", false);
+            // an auto-renewed pre-charge package is ordered again at 00:00 after it ends: told three days before
+            LocalDate end = c.packageEnd != null ? c.packageEnd : LocalDate.parse(monthEnd());
+            boolean soon = c.precharge() && c.autoRenewal && !end.isAfter(LocalDate.now().plusDays(3));
+            return m("autoRenewTime", soon ? end.plusDays(1) + " 00:00:00" : "", "prechargeCardBalanceTipsFlag", low,
+                    "prechargeCardTipsFlag", soon);
         });
         on("card/type/buy", r -> {
             Card c = myCard(r, "iccid");
