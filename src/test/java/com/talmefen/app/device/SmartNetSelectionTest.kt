@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: on device home, switch the device to another carrier's card, then turn smart selection on. */
+/** Issue 9 job 5 and home job 12: on device home, switch the device to another carrier's card, then turn smart selection on. */
 @RunWith(RobolectricTestRunner::class)
 class SmartNetSelectionTest {
 
@@ -33,20 +33,20 @@ class SmartNetSelectionTest {
     fun theCardSwitchedToStaysCheckedAndSmartSelectionGreysTheCardsOut() {
         val host = loggedIn("13800000073").bindCard("T80000000001")
         host.tap("tv_cancel") // the buy-package pop-up
-        host.tap("智能网络选择")
+        host.tap("智能选网")
         assertEquals(host.screen(), listOf("中国移动"), host.checked())
 
         host.tap("中国联通")
         host.tap("device_smart_net_selection_confirm")
         assertNull(host.screen(), host.find("device_smart_net_selection_rv"))
 
-        host.tap("智能网络选择")
+        host.tap("智能选网")
         assertEquals(host.screen(), listOf("中国联通"), host.checked())
         host.tap("device_smart_net_selection_switch")
         assertEquals(host.screen(), true, host.greyed())
         host.tap("device_smart_net_selection_cancel")
 
-        host.tap("智能网络选择")
+        host.tap("智能选网")
         assertEquals(host.screen(), emptyList<String>(), host.checked())
         assertEquals(true, host.greyed())
     }
