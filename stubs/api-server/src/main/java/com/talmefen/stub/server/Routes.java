@@ -920,7 +920,8 @@ final class Routes {
     private void wallet() {
         on("user/account/query", r -> {
             User u = user(r);
-            return m("balance", String.valueOf(Math.round(u.balance * 100)), "flowBean", 0, // fen, as Utils.getMoneyByYuan reads it "mobile", u.phone, "nickName", "用户" +
+            // balance in fen, as Utils.getMoneyByYuan reads it
+            return m("balance", String.valueOf(Math.round(u.balance * 100)), "flowBean", 0, "mobile", u.phone, "nickName", "用户" +
                     u.phone.substring(7), "sex", "0", "id", u.id);
         });
         on("card/v4/card/balanceInfo", r -> {
