@@ -163,6 +163,11 @@ public final class ApiServer {
         }
     }
 
+    /** After-sales approves an exchange of the device [sn]: its home offers the transfer until the user sends it back. */
+    public boolean approveDeviceExchange(String sn) {
+        return routes.approveDeviceExchange(sn);
+    }
+
     /**
      * The operator publishes an app version (name like "1.0.1", code, forced or not, release
      * notes); the version checks answer it from then on until reset().

@@ -195,6 +195,13 @@ final class Routes {
         return true;
     }
 
+    synchronized boolean approveDeviceExchange(String sn) {
+        Device d = devices.get(sn);
+        if (d == null) return false;
+        d.exchange = true;
+        return true;
+    }
+
     /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
     synchronized void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
         if (popups == null) homePopups.remove(iccidOrSn);
@@ -1520,6 +1527,7 @@ final class Routes {
             Device d = myDevice(r, "oldSn");
             if (r.p("receiverName").isEmpty() || r.p("address").isEmpty()) throw err("请填写完整的收货信息");
             if (r.p("exchangeReason").isEmpty()) throw err("请选择更换原因");
+            d.exchange = false;
             return newOrder(r, "return", d.sn, null, "设备更换", 0).no;
         });
         on("device/updateChangeInfo", r -> {
@@ -1533,7 +1541,7 @@ final class Routes {
         });
         on("device/speedFlag", r -> 0);
         on("device/speedPackage", r -> Catalog.pkg("AP3001"));
-        on("device/exchangeGoods", r -> false);
+        on("device/exchangeGoods", r -> myDevice(r, "sn").exchange);
         on("device/activity/check", r -> m("cardActivityId", "", "mustAttend", false, "popupActivityImages", false,
                 "popupActivityImagesUrl", "", "popupImagesPlace", ""));
         H devPk = r -> packageList(null, Catalog.buyablePackages(), r.p("activityId"));
