@@ -1,6 +1,7 @@
 package com.talmefen.app.personal
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
@@ -21,7 +22,9 @@ class IdInfoCheckTest {
         val host = loggedIn("13800000026").bindCard("89860012345678900011")
         host.tap("navigation_mine")
         host.tap("personal_fragment_act_img")
-        host.tap("充值送券")
+        (host.find("rv") as RecyclerView).scrollToPosition(3) // the user scrolls down to it
+        host.settle(500)
+        host.tap("实名专享")
         assertEquals(host.screen(), "IdInfoActivity", host.current!!.javaClass.simpleName)
         host.tap("next_button")
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message)!!

@@ -61,8 +61,11 @@ final class Routes {
     static final class Order {
         String no, phone, target, kind, agentPackageId, name, payType, created, payTime = "", refundId;
         String refund; // null: none, "1": under review, "3": withdrawn
+        String couponAmount = "0"; // coupons an activity recharge gives once paid
         double amount;
         boolean paid, closed;
+        long refundAt; // when the refund was applied for: the review runs 24 hours from then
+        boolean forAnother; // a friend pays: the pay-for-another page's QR code
     }
 
     private static final SecureRandom RND = new SecureRandom();
@@ -79,10 +82,13 @@ final class Routes {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
+    private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
+    private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
     private final Map<String, String> wechatPhones = new HashMap<>(); // WeChat union id -> bound phone
     private final Map<String, String> wechatLogins = new HashMap<>(); // pending WeChat login id -> union id
     private Map<String, Object> published; // the app version the operator published (VersionBean), or null
     private int seq = 1000;
+    private boolean webCashier; // operators route WeChat/Alipay payments through the web cashier
 
     Routes(ApiServer server) {
         this.server = server;
@@ -141,6 +147,11 @@ final class Routes {
                 c.packageId = o.agentPackageId;
                 c.flowUsed = 0;
             }
+            Device d = devices.get(o.target);
+            if (d != null) {
+                d.packageId = o.agentPackageId;
+                d.hasPackage = true;
+            }
         } else if ("recharge".equals(o.kind)) {
             Card c = cards.get(o.target);
             Device d = devices.get(o.target);
@@ -158,7 +169,11 @@ final class Routes {
         users.clear();
         orders.clear();
         files.clear();
+        files.put(Catalog.MINE_ACT_IMAGE, new Object[]{"image/png", Catalog.mineActImage()});
         certificates.clear();
+        homePopups.clear();
+        tibetOrders.clear();
+        webCashier = false;
         wechatPhones.clear();
         wechatLogins.clear();
         published = null;
@@ -166,6 +181,62 @@ final class Routes {
         cards.putAll(Catalog.cards());
         devices.clear();
         devices.putAll(Catalog.devices());
+    }
+
+    /** A card uses mobile data: its used flow grows by mb. */
+    synchronized boolean useData(String iccid, int mb) {
+        Card c = cards.get(iccid);
+        if (c == null) return false;
+        c.flowUsed += mb;
+        return true;
+    }
+
+    /** A device reports its state to the server: battery level and connected clients. */
+    synchronized boolean deviceReports(String sn, int power, int clients) {
+        Device d = devices.get(sn);
+        if (d == null) return false;
+        d.power = power;
+        d.clients = clients;
+        return true;
+    }
+
+    /** A device reports that it finished initialising after its cards were written. */
+    synchronized boolean deviceInitialised(String sn) {
+        Device d = devices.get(sn);
+        if (d == null || !d.cardWritten) return false;
+        d.initialised = true;
+        return true;
+    }
+
+    synchronized void setWebCashier(boolean on) {
+        webCashier = on;
+    }
+
+    /** The web cashier's page for an order (the page that payInfo's body names). */
+    void serveCashier(HttpExchange ex, String orderNo) throws IOException {
+        Order o;
+        synchronized (this) {
+            o = orders.get(orderNo);
+        }
+        byte[] b = (o == null ? "<html><body>订单不存在</body></html>" : "<html><head><title>收银台</title></head><body>"
+                + o.name + "<br>应付" + money(o.amount) + "元<br>" + payStatusShow(o) + "</body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(o == null ? 404 : 200, b.length);
+        ex.getResponseBody().write(b);
+        ex.close();
+    }
+
+    /** The home pop-ups operators set for a card or device (null: back to what its state implies). */
+    synchronized void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
+        if (popups == null) homePopups.remove(iccidOrSn);
+        else homePopups.put(iccidOrSn, new ArrayList<>(popups));
+    }
+
+    /** A pop-up's business done (coupon claimed, notice read, info supplemented): it is not listed again. */
+    private void popupDone(String iccidOrSn, String key, String value) {
+        List<Map<String, Object>> l = homePopups.get(iccidOrSn);
+        if (l != null) l.removeIf(p -> String.valueOf(p.get(key)).equals(value));
     }
 
     synchronized void publishVersion(String versionName, int versionCode, boolean force, String content) {
@@ -459,8 +530,16 @@ final class Routes {
         pub("app/appMarketConfig", r -> m("xiaomiUpdateByMarket", false, "oppoUpdateByMarket", false,
                 "vivoUpdateByMarket", false, "meizuUpdateByMarket", false, "huaweiUpdateByMarket", false,
                 "honorUpdateByMarket", false));
-        pub("company/info/v2/get", r -> Catalog.company());
-        pub("user-application/configuration", r -> Catalog.companySecond());
+        pub("company/info/v2/get", r -> {
+            Map<String, Object> c = Catalog.company();
+            c.put("minePageActivityImageUrl", server.baseUrl() + "files/" + Catalog.MINE_ACT_IMAGE);
+            return c;
+        });
+        pub("user-application/configuration", r -> {
+            Map<String, Object> c = Catalog.companySecond();
+            c.put("minePageActivityImage", server.baseUrl() + "files/" + Catalog.MINE_ACT_IMAGE);
+            return c;
+        });
         pub("device/get_code_type", r -> devices.containsKey(r.p("code")) ? "0" : "1");
     }
 
@@ -469,7 +548,7 @@ final class Routes {
     private Map<String, Object> cardBean(Card c) {
         int total = flowTotal(c.packageId);
         int used = Math.min(c.flowUsed, total);
-        return m("autoRenewal", false, "iccid", c.iccid, "participateCardType", c.type, "precharge", c.precharge(),
+        return m("autoRenewal", c.autoRenewal, "iccid", c.iccid, "participateCardType", c.type, "precharge", c.precharge(),
                 "iccidShort", c.shortIccid(), "alreadyOpenCard", true, "deviceName", "", "cardRemark", c.remark,
                 "showTypeName", "流量卡", "expireDays", daysLeft(), "billEndDate", monthEnd(),
                 "cmeFlowCount", total, "cmeFlowUsed", used, "cmeFlowSurplus", total - used,
@@ -511,11 +590,34 @@ final class Routes {
     /** Home pop-ups: real-name (3) for an uncertified card, no-flow (2) when the package is used up. */
     private List<Map<String, Object>> popups(Card c) {
         List<Map<String, Object>> l = new ArrayList<>();
+        if (homePopups.containsKey(c.iccid)) {
+            for (Map<String, Object> p : homePopups.get(c.iccid)) {
+                // an opening countdown (23) ends an hour after openSuccessTime: the card is open then
+                Object open = p.get("openSuccessTime");
+                if ("23".equals(p.get("popOperateType")) && open instanceof Number
+                        && ((Number) open).longValue() + 3600_000L <= System.currentTimeMillis()) continue;
+                Map<String, Object> x = m("iccid", c.iccid, "iccidShort", c.shortIccid());
+                x.putAll(p);
+                l.add(x);
+            }
+            return l;
+        }
         if (!"2".equals(c.realNameStatus)) l.add(realNamePopup(c));
         if (c.flowUsed >= flowTotal(c.packageId)) {
             l.add(m("realNameTag", -1, "popText", "您的套餐流量已用完，请订购流量包后继续使用", "popBtnName", "去订购",
                     "popOperateType", "2", "whetherCloseType", true, "ignorePopup", true, "iccid", c.iccid,
                     "iccidShort", c.shortIccid()));
+        }
+        return l;
+    }
+
+    /** Net modes of a master/slave card's SIMs ("移动4G"); inUse: only the one in use. */
+    private static List<String> netModes(Card c, boolean inUse) {
+        List<String> l = new ArrayList<>();
+        for (Map<String, Object> x : Catalog.multiCards(c)) {
+            // multiCards gives the operator's code ("1" mobile ... "4" broadnet)
+            int op = Integer.parseInt((String) x.get("operator")) - 1;
+            if (!inUse || Boolean.TRUE.equals(x.get("userCardFlag"))) l.add(list("移动", "联通", "电信", "广电").get(op) + "4G");
         }
         return l;
     }
@@ -577,15 +679,17 @@ final class Routes {
             Map<String, Object> b = cardBean(c);
             int total = flowTotal(c.packageId);
             int used = Math.min(c.flowUsed, total);
+            boolean ended = c.packageEnd != null && c.packageEnd.isBefore(LocalDate.now()) && !c.autoRenewal;
             return m("billEndDate", monthEnd(), "billStartDate", monthStart(), "cardStatus", "1",
                     "flowLeave", total - used, "flowUsed", used, "iccid", c.iccid, "iccidShort", c.shortIccid(),
-                    "needNotify", false, "notifyText", "", "phone", c.msisdn, "precharge", c.precharge(),
-                    "realNameStatus", c.realNameStatus, "popups", popups(c), "participateCardType", c.type,
+                    "needNotify", ended, "notifyText", ended ? "您的套餐已于" + c.packageEnd + "到期，请订购套餐后继续使用" : "",
+                    "phone", c.msisdn, "precharge", c.precharge(), "realNameStatus", c.realNameStatus, "popups", popups(c), "participateCardType", c.type,
                     "cardPackageMsgVo", packageMsgs(c, c.packageId, monthStart(), monthEnd()),
                     "boundlessFlag", false, "highSpeedFlowSurplus", total - used, "giveFlow", 0, "billType", 0,
-                    "wifiShow", "0", "normalCard", true, "rssiLevel", 0, "clientCount", "0",
+                    "wifiShow", "0", "normalCard", c.switchType == null, "rssiLevel", 0, "clientCount", "0",
                     "remainingDays", String.valueOf(daysLeft()), "showTips", false, "showGiftCoupon", false,
-                    "smartNetFlag", false, "showOneClickDiagnosis", true, "cardRemark", b.get("cardRemark"));
+                    "smartNetFlag", false, "showOneClickDiagnosis", true, "cardRemark", b.get("cardRemark"),
+                    "cardSwitchType", c.switchType, "netMode", netModes(c, true).get(0), "netModes", netModes(c, false));
         });
         on("card/queryNextBillMsg", r -> {
             Card c = myCard(r, "iccid");
@@ -618,8 +722,15 @@ final class Routes {
         on("user-application/device/my-center/function", r -> Catalog.myCenterDevice());
         on("appConfig/device/config", r -> Catalog.myCenterDevice());
         on("card/card/tips", r -> {
-            myCard(r, "iccid");
-            return m("autoRenewTime", "", "prechargeCardBalanceTipsFlag", false, "prechargeCardTipsFlag", false);
+            Card c = myCard(r, "iccid");
+            // a pre-charge card whose balance does not cover its package's next renewal
+            Map<String, Object> p = Catalog.pkg(c.packageId);
+            boolean low = c.precharge() && p != null && c.balance < Double.parseDouble(String.valueOf(p.get("salePrice")));
+            // an auto-renewed pre-charge package is ordered again at 00:00 after it ends: told three days before
+            LocalDate end = c.packageEnd != null ? c.packageEnd : LocalDate.parse(monthEnd());
+            boolean soon = c.precharge() && c.autoRenewal && !end.isAfter(LocalDate.now().plusDays(3));
+            return m("autoRenewTime", soon ? end.plusDays(1) + " 00:00:00" : "", "prechargeCardBalanceTipsFlag", low,
+                    "prechargeCardTipsFlag", soon);
         });
         on("card/type/buy", r -> {
             Card c = myCard(r, "iccid");
@@ -656,7 +767,10 @@ final class Routes {
         H actDetail = r -> Catalog.activityDetail(r.p("activityId"));
         on("v3/activity/detail", actDetail);
         on("V4/activity/card/detail", actDetail);
-        on("v3/activity/check/identity", r -> true);
+        on("v3/activity/check/identity", r -> {
+            Map<String, Object> a = Catalog.activity(r.p("activityId"));
+            return a == null || !Boolean.FALSE.equals(a.get("idCheck"));
+        });
         on("device/activity/check/identity", r -> true);
         on("v3/activity/identity/idcardInfo", r -> null);
         on("v3/activity/check/user", r -> {
@@ -696,7 +810,10 @@ final class Routes {
             return null;
         });
         on("realName/stop", r -> null);
-        on("supplement/real-name/confirm", r -> null);
+        on("supplement/real-name/confirm", r -> {
+            popupDone(myCard(r, "iccid").iccid, "popOperateType", "24");
+            return null;
+        });
         on("upload/specification/query", r -> m("format", 1, "kbps", "1000", "operator", num(r.p("operator"), 1),
                 "phoneModel", r.p("phoneModel"), "quality", 80, "sampleMode", 1, "storageSize", 2097152L,
                 "typeId", r.p("typeId"), "id", "SPEC" + r.p("typeId"), "videoQuality", 1, "reflectiveDetection", false));
@@ -793,16 +910,23 @@ final class Routes {
         return l;
     }
 
+    /** The yuan of a card's usable money coupons. */
+    private String couponYuan(String iccid) {
+        int s = 0;
+        for (Map<String, Object> k : couponsOf(iccid, "1", 1)) s += Integer.parseInt((String) k.get("couponAmount"));
+        return String.valueOf(s);
+    }
+
     private void wallet() {
         on("user/account/query", r -> {
             User u = user(r);
-            return m("balance", money(u.balance), "flowBean", 0, "mobile", u.phone, "nickName", "用户" +
+            return m("balance", String.valueOf(Math.round(u.balance * 100)), "flowBean", 0, // fen, as Utils.getMoneyByYuan reads it "mobile", u.phone, "nickName", "用户" +
                     u.phone.substring(7), "sex", "0", "id", u.id);
         });
         on("card/v4/card/balanceInfo", r -> {
             Card c = myCard(r, "iccid");
             return m("accountBalance", money(user(r).balance), "cardBalance", money(c.balance), "iccid", c.iccid,
-                    "precharge", c.precharge(), "couponAmount", String.valueOf(couponsOf(c.iccid, "1", 1).size()),
+                    "precharge", c.precharge(), "couponAmount", couponYuan(c.iccid),
                     "flowCouponAmount", String.valueOf(couponsOf(c.iccid, "1", 2).size()), "flowCouponAmountStr", "1GB");
         });
         on("device/balanceInfo", r -> {
@@ -812,7 +936,7 @@ final class Routes {
         });
         on("card/v4/queryCardBalance", r -> {
             Card c = myCard(r, "iccid");
-            return m("balance", money(c.balance), "couponAmount", String.valueOf(couponsOf(c.iccid, "1", 1).size()),
+            return m("balance", money(c.balance), "couponAmount", couponYuan(c.iccid),
                     "iccid", c.iccid, "precharge", c.precharge());
         });
         on("user/account/balance/precharge/card/list", r -> {
@@ -828,13 +952,15 @@ final class Routes {
                             m("couponStatusCode", "3", "couponStatusName", "已使用"),
                             m("couponStatusCode", "4", "couponStatusName", "已过期")),
                     "freezePrincipal", "0.00", "iccId", c.iccid, "nextPeriodThawPrincipal", "0.00",
-                    "nextPeriodThawPrincipalTime", "", "residuePeriod", 0, "systemAutoOrderNextPackageTime", "");
+                    "nextPeriodThawPrincipalTime", "", "residuePeriod", 0, "systemAutoOrderNextPackageTime",
+                    LocalDate.now().plusMonths(1).withDayOfMonth(1) + " 00:00:00");
         });
         on("user/account/balance/precharge/detail/coupon", r -> {
             JsonObject model = r.obj("model");
             String iccid = model.has("iccid") ? model.get("iccid").getAsString() : r.p("iccid");
             String status = model.has("status") ? model.get("status").getAsString() : r.p("status");
-            int kind = model.has("activityCouponType") ? model.get("activityCouponType").getAsInt() : 0;
+            // activityCouponType 0: money coupons, 1: data coupons (CouponListRepository)
+            int kind = model.has("activityCouponType") ? model.get("activityCouponType").getAsInt() + 1 : 0;
             Card c = card(iccid);
             return page(couponsOf(c.iccid, status, kind), num(r.p("current"), 1), num(r.p("size"), 10));
         });
@@ -983,6 +1109,7 @@ final class Routes {
         o.name = name;
         o.amount = amount;
         o.payType = r.p("payType").isEmpty() ? "1" : r.p("payType");
+        o.forAnother = Boolean.parseBoolean(r.p("payForAnother"));
         o.created = now();
         orders.put(o.no, o);
         message(u, "订单待支付", "订单" + o.no + "（" + name + "，" + money(amount) + "元）待支付");
@@ -992,12 +1119,33 @@ final class Routes {
     private static Map<String, Object> payInfo(Order o) {
         int env = "2".equals(o.payType) ? 2 : "3".equals(o.payType) ? 3 : 1;
         return m("orderNo", o.no, "orderReceiveType", "1", "payEnvironment", env,
-                "payInfo", m("appId", "", "msgType", "", "nonceStr", o.no.substring(o.no.length() - 6), "packageValue",
-                        "Sign=WXPay", "partnerId", "", "prepayId", o.no, "qrCode", "", "sign", "",
+                "payInfo", m("appId", "wx0000000000000000", "msgType", "", "nonceStr", o.no.substring(o.no.length() - 6),
+                        "packageValue", "Sign=WXPay", "partnerId", "1900000000", "prepayId", o.no, "qrCode", "",
+                        "sign", Integer.toHexString((o.no + o.amount).hashCode()),
                         "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "body", "orderNo=" + o.no,
                         "tn", o.no, "g_id", "", "path", ""),
                 "wechatMiniAppOriginalId", "", "wechatMiniAppPath", "", "payUniCode", -1, "needPay", o.amount > 0,
                 "expireSecondTime", 900L, "orderAmountShow", money(o.amount), "merchantJumpType", 0);
+    }
+
+    /**
+     * How the app is to pay [o]: a friend pays through the pay-for-another page (orderReceiveType
+     * 34 WeChat / 35 Alipay, its QR code from payInfo.path), or the operators' web cashier (29 / 30,
+     * its page in payInfo.body), else the pay app itself. Balance is paid in place.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> payAnswer(Order o) {
+        Map<String, Object> a = payInfo(o);
+        int env = (Integer) a.get("payEnvironment");
+        Map<String, Object> p = (Map<String, Object>) a.get("payInfo");
+        if (env != 3 && o.forAnother) {
+            a.put("orderReceiveType", env == 2 ? "35" : "34");
+            p.put("path", server.baseUrl() + "cashier/" + o.no);
+        } else if (env != 3 && webCashier) {
+            a.put("orderReceiveType", env == 2 ? "30" : "29");
+            p.put("body", server.baseUrl() + "cashier/" + o.no);
+        }
+        return a;
     }
 
     private Order order(Req r) {
@@ -1015,8 +1163,10 @@ final class Routes {
         if (p == null) p = Catalog.pkgById(r.p("packageId"));
         if (p == null) throw err("套餐不存在");
         String id = (String) p.get("agentPackageId");
-        return payInfo(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
-                Double.parseDouble((String) p.get("salePrice"))));
+        Device d = devices.get(target); // a device offered this package as an experience pays the offer's price
+        Double offer = d == null ? null : d.experiences.get(id);
+        return payAnswer(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
+                offer != null ? offer : Double.parseDouble((String) p.get("salePrice"))));
     }
 
     private Map<String, Object> rechargeOrder(Req r, String target) {
@@ -1028,7 +1178,7 @@ final class Routes {
             amount = mc.startsWith("MC") ? Double.parseDouble(mc.substring(2)) : 0;
         }
         if (amount <= 0) throw err("请选择充值金额");
-        return payInfo(newOrder(r, "recharge", target, null, "余额充值" + money(amount) + "元", amount));
+        return payAnswer(newOrder(r, "recharge", target, null, "余额充值" + money(amount) + "元", amount));
     }
 
     private void orders() {
@@ -1073,7 +1223,7 @@ final class Routes {
                     "couponCount", String.valueOf(couponsOf(c.iccid, "1", 1).size()), "effectType", "00",
                     "endTime", monthEnd(), "iccid", c.iccid, "packagePrice", p.get("salePrice"),
                     "prechargeAmountList", list(), "startTime", monthStart(), "packageTypeStr", p.get("packTypeStr"),
-                    "supportBalancePay", false, "orderConfirmation", false, "orderConfirmationText", "");
+                    "supportBalancePay", c.precharge(), "orderConfirmation", false, "orderConfirmationText", "");
         });
         on("order/V3/package/info", r -> packageInfo(r, myCard(r, "iccid").iccid));
         on("device/package/info", r -> packageInfo(r, myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
@@ -1099,7 +1249,15 @@ final class Routes {
         on("device/orderPay/orderPackage", r -> payOrder(r, "package",
                 myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
         on("balance/recharge", r -> rechargeOrder(r, myCard(r, "iccid").iccid));
-        on("balance/activity/recharge", r -> rechargeOrder(r, myCard(r, "iccid").iccid));
+        on("balance/activity/recharge", r -> {
+            Map<String, Object> info = rechargeOrder(r, myCard(r, "iccid").iccid);
+            Order o = orders.get((String) info.get("orderNo"));
+            for (Object t : (List<?>) Catalog.activityDetail(r.p("cardActivityId")).get("rechargeAmountList")) {
+                Map<?, ?> tier = (Map<?, ?>) t;
+                if (tier.get("moneyConfigId").equals(r.p("activityMoneyConfigId"))) o.couponAmount = (String) tier.get("couponAmount");
+            }
+            return info;
+        });
         on("balance/device/recharge", r -> rechargeOrder(r, myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
         on("balance/device/activity/recharge", r -> rechargeOrder(r,
                 myDevice(r, r.p("sn").isEmpty() ? "iccid" : "sn").sn));
@@ -1107,7 +1265,7 @@ final class Routes {
             Order o = order(r);
             if (o.paid) throw err("订单已支付");
             if (o.closed) throw err("订单已关闭");
-            return payInfo(o);
+            return payAnswer(o);
         });
         on("orderPay/closeOrder", r -> {
             Order o = order(r);
@@ -1123,7 +1281,8 @@ final class Routes {
         on("package/group/mall/queryOrderPayStatus", status);
         on("balance/queryOrderPayStatus", r -> {
             Order o = order(r);
-            return m("couponAmount", "0", "statusDesc", payStatusShow(o), "statusCode", o.paid ? 2 : 1);
+            return m("couponAmount", o.paid ? o.couponAmount : "0", "statusDesc", payStatusShow(o),
+                    "statusCode", o.paid ? 2 : 1);
         });
         on("orderQuery/queryOrdersByIccid", r -> {
             Card c = myCard(r, "iccid");
@@ -1158,7 +1317,8 @@ final class Routes {
                 if (o.phone.equals(r.phone) && o.paid && (r.p("iccid").isEmpty() || o.target.equals(r.p("iccid")))) {
                     if (o.refundId == null) o.refundId = "RF" + o.no;
                     String key = o.refund == null ? "0" : o.refund;
-                    l.add(m("countdown", 0, "orderActualAmount", (int) Math.round(o.amount * 100), "orderNo", o.no,
+                    long left = key.equals("1") ? 86400 - (System.currentTimeMillis() - o.refundAt) / 1000 : 0;
+                    l.add(m("countdown", (int) Math.max(left, 0), "orderActualAmount", (int) Math.round(o.amount * 100), "orderNo", o.no,
                             "orderPayType", o.payType, "orderType", o.kind, "payTime", o.payTime,
                             "realPayAmount", money(o.amount), "refundStatus", key.equals("1") ? "审核中" : "可退款",
                             "refundStatusKey", key, "complaintHotline", "400-000-0002", "promptCopyWriting", "",
@@ -1175,6 +1335,7 @@ final class Routes {
             Order o = orders.get(r.p("orderNo"));
             if (o == null || !o.paid || !o.phone.equals(r.phone)) throw err("该订单不可退款");
             o.refund = "1";
+            o.refundAt = System.currentTimeMillis();
             return true;
         });
         on("refund/order/user/cancelRefund", r -> {
@@ -1186,9 +1347,25 @@ final class Routes {
             }
             throw err("退款申请不存在");
         });
-        on("refund/order/closeReminder", r -> null);
-        on("orderPay/getExperience", r -> null);
-        on("device/orderPay/getExperience", r -> null);
+        on("refund/order/closeReminder", r -> {
+            for (String i : user(r).cards) popupDone(i, "leaveMessageId", r.p("refundId"));
+            return null;
+        });
+        on("orderPay/getExperience", r -> {
+            popupDone(myCard(r, "iccid").iccid, "experiencePackageId", r.p("packageId"));
+            return null;
+        });
+        on("device/orderPay/getExperience", r -> {
+            Device d = myDevice(r, "sn");
+            Map<String, Object> p = Catalog.pkgById(r.p("packageId"));
+            if (p == null || !Double.valueOf(0).equals(d.experiences.get((String) p.get("agentPackageId")))) {
+                throw err("该体验包不可免费领取");
+            }
+            d.experiences.clear(); // one experience per device
+            d.packageId = (String) p.get("agentPackageId");
+            d.hasPackage = true;
+            return null;
+        });
     }
 
     // ---- personal: messages, feedback, settings, share ----
@@ -1263,9 +1440,15 @@ final class Routes {
                 "rewardAmount", "10.00"));
         on("cmeClientDeviceInfo/addDeviceInfo", r -> null);
         on("cmeClientLocationInfo/addLocation", r -> null);
-        on("device/save/click/record", r -> null);
+        on("device/save/click/record", r -> {
+            Device d = myDevice(r, "sn");
+            if (r.p("batteryClickSign").equals("0") && r.p("deviceProvince").isEmpty()) throw err("缺少设备所在省份");
+            if (!r.p("deviceProvince").isEmpty()) d.province = r.p("deviceProvince");
+            return null;
+        });
         on("device/siyu/dabiao", r -> null);
-        on("geo/reverse", r -> m("province", "北京市"));
+        on("geo/reverse", r -> m("province", Catalog.province(Double.parseDouble(r.p("latitude")),
+                Double.parseDouble(r.p("longitude")))));
         on("area/simple/tree", r -> Catalog.areaTree());
         // Tibet card orders
         on("card/v4/phone/receiver", r -> m("idCardNo", "", "realName", "", "province", "", "city", "",
@@ -1273,18 +1456,27 @@ final class Routes {
         on("tibet/order/preSubmission", r -> {
             if (r.p("name").isEmpty() || r.p("idNumber").isEmpty()) throw err("请填写收件人信息");
             checkCode(phone(r.p("mobile")), r.p("code"));
-            return nextNo("XZ");
+            String no = nextNo("XZ");
+            tibetOrders.put(no, 0);
+            return no;
         });
-        H up = r -> {
-            if (r.fileUrls.isEmpty()) throw err("请上传证件照片");
-            return null;
-        };
-        on("tibet/order/uploadCardFront/{}", up);
-        on("tibet/order/uploadCardBack/{}", up);
+        on("tibet/order/uploadCardFront/{}", r -> tibetUpload(r, 0));
+        on("tibet/order/uploadCardBack/{}", r -> tibetUpload(r, 1));
         on("tibet/order/uploadUserPhotoAndDoOrder/{}", r -> {
-            up.run(r);
-            return m("activityPopupImagesPlace", "", "cardActivityId", "", "iccid", "");
+            tibetUpload(r, 2);
+            // no activity follows the order: the app then refreshes its home page
+            return m("cardActivityId", "", "iccid", "");
         });
+    }
+
+    /** A Tibet order's photo number [step] (front, back, user photo), each after the one before. */
+    private Object tibetUpload(Req r, int step) {
+        Integer done = tibetOrders.get(r.p("{}"));
+        if (done == null) throw err("订单不存在");
+        if (done < step) throw err(step == 1 ? "请先上传人面像" : "请先上传国徽像");
+        if (r.fileUrls.isEmpty()) throw err("请上传证件照片");
+        tibetOrders.put(r.p("{}"), Math.max(done, step + 1));
+        return null;
     }
 
     // ---- devices ----
@@ -1293,11 +1485,19 @@ final class Routes {
         List<Object> l = new ArrayList<>();
         for (String i : d.iccids) {
             Card c = cards.get(i);
-            l.add(m("packageGroupOperator", c.operator, "iccid", c.iccid, "iccidShort", c.shortIccid(),
-                    "realNameStatus", c.realNameStatus, "echoMap", m("operator", c.operator,
-                            "packageGroupOperator", c.operator), "detectionResult", "", "rssiLevel", "4"));
+            l.add(m("packageGroupOperator", Catalog.operatorCode(c.operator), "iccid", c.iccid,
+                    "iccidShort", c.shortIccid(), "realNameStatus", c.realNameStatus, "echoMap", m("operator",
+                            c.operator, "packageGroupOperator", c.operator), "detectionResult", "",
+                    "rssiLevel", String.valueOf(c.signal)));
         }
         return m("list", l);
+    }
+
+    /** Real-name state of a device's cards: "0" none certified, "1" some, "2" all. */
+    private String authStatus(Device d) {
+        int n = 0;
+        for (String i : d.iccids) if ("2".equals(cards.get(i).realNameStatus)) n++;
+        return n == 0 ? "0" : n < d.iccids.size() ? "1" : "2";
     }
 
     private void device() {
@@ -1323,12 +1523,12 @@ final class Routes {
             d.boundBy = u.phone;
             u.devices.add(d.sn);
             message(u, "绑定成功", "设备" + d.sn + "已绑定到您的账号");
-            return m("bindSign", "0");
+            return m("bindSign", d.acw ? "1" : "0");
         });
         on("deviceInfo/check/cardBind", r -> {
             Device d = devices.get(r.p("sn"));
             if (d == null) throw err("设备号不存在，请核对后重新输入");
-            return d.boundBy != null;
+            return d.boundBy != null && d.initialised;
         });
         on("device/unbind/device", r -> {
             Device d = myDevice(r, "sn");
@@ -1340,26 +1540,30 @@ final class Routes {
         on("device/get_device_card_info", r -> {
             Device d = myDevice(r, "sn");
             Map<String, Object> cs = deviceCards(d);
-            return m("sn", d.sn, "needAuth", "0", "authStatus", "0", "smartNet", d.smartNet ? "1" : "0",
+            String auth = authStatus(d);
+            return m("sn", d.sn, "needAuth", auth.equals("2") ? "0" : "1", "authStatus", auth,
+                    "smartNet", d.smartNet ? "1" : "0",
                     "iccid", d.netIccid, "partRealName", "0", "realNameRequire", 0, "dmeDeviceCardList", cs.get("list"));
         });
         on("device/homepage", r -> {
             Device d = myDevice(r, "sn");
             int total = flowTotal(d.packageId);
+            String auth = authStatus(d);
             return m("sn", d.sn, "flowLeave", total - d.flowUsed, "flowLeaveGb", (total - d.flowUsed) / 1024 + "GB",
                     "flowUsed", d.flowUsed, "flowUsedGb", d.flowUsed / 1024 + "GB", "billFlowCount", total,
                     "billFlowCountGb", total / 1024 + "GB", "billStartDate", monthStart(), "billEndDate", monthEnd(),
-                    "authStatus", "0", "buyFlowPackage", true, "deviceStatus", "0", "phone", r.phone,
-                    "boundlessFlag", false, "needAuth", "0", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
+                    "authStatus", auth, "buyFlowPackage", !d.hasPackage, "deviceStatus", "0", "phone", r.phone,
+                    "boundlessFlag", false, "needAuth", auth.equals("2") ? "0" : "1", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
-                    d.smartNet ? "1" : "0", "cardRealNameStatus", "1", "experienceFlag", false, "realNameRequire", 0,
-                    "devicePower", 8, "rssiLevel", "4", "clientCount", 0, "experienceFlowMessage", "",
-                    "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups", list(),
+                    d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", !d.experiences.isEmpty(), "realNameRequire", 0,
+                    "devicePower", d.power, "rssiLevel", "4", "clientCount", d.clients, "experienceFlowMessage", "",
+                    "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups",
+                    homePopups.getOrDefault(d.sn, list()),
                     "sysPackageId", d.packageId, "smartNetFlag", false, "deviceRemark", d.remark);
         });
         on("device/refresh", r -> {
             Device d = myDevice(r, "sn");
-            return m("sn", d.sn, "authStatus", "0", "clientCount", 0, "rssiLevel", "4", "devicePower", 8,
+            return m("sn", d.sn, "authStatus", authStatus(d), "clientCount", d.clients, "rssiLevel", "4", "devicePower", d.power,
                     "flowControlType", "CARD", "deviceStatus", "0", "cutNet", "0",
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"));
         });
@@ -1429,18 +1633,41 @@ final class Routes {
         on("device/queryPackagesThis", devPk);
         on("device/selectNextPackage", devPk);
         on("device/activity/queryPackagesThis", devPk);
-        on("device/orderPay/device-experience-all/{}", r -> list());
+        on("device/orderPay/device-experience-all/{}", r -> {
+            Device d = devices.get(r.p("{}"));
+            List<Object> l = new ArrayList<>();
+            if (d == null) return l;
+            for (Map.Entry<String, Double> e : d.experiences.entrySet()) {
+                Map<String, Object> p = Catalog.pkg(e.getKey());
+                l.add(m("sn", d.sn, "cmeFlowCount", p.get("flowValue"), "experienceAgentPackageId", e.getKey(),
+                        "experiencePackageId", p.get("packageId"), "packageName", "体验包·" + p.get("packageName"),
+                        "salePrice", e.getValue(), "billDays", 30, "operatorName", cards.get(d.netIccid).operator));
+            }
+            return l;
+        });
         on("device/orderPay/device-experience/{}", r -> {
             throw err("暂无可领取的体验包");
         });
         on("device/getAllAreaList", r -> Catalog.areaProTree());
         on("deviceInfo/pro_empty_write_flag", r -> m("emptyFlag", 0));
-        on("deviceInfo/writeDeviceCard", r -> null);
-        on("deviceInfo/getWriteCardCallInfoByApp", r -> true);
+        on("deviceInfo/writeDeviceCard", r -> {
+            Device d = myDevice(r, "sn");
+            if (d.acw && d.province == null) throw err("请先获取设备位置");
+            d.cardWritten = true; // the device then initialises, and reports when done
+            return null;
+        });
+        on("deviceInfo/getWriteCardCallInfoByApp", r -> myDevice(r, "sn").cardWritten);
         on("deviceInfo/getEmptyDeviceInfoConfig", r -> m("operateStepPromptText", "请将设备开机并保持联网",
                 "powerOnPromptText", "长按电源键3秒开机", "promptPictureUrl", ""));
-        on("device-recommend/signalDetection", r -> m("signalTime", 10, "realNameTime", 5, "voList", list(
-                m("name", "中国移动", "signal", 4), m("name", "中国联通", "signal", 3), m("name", "中国电信", "signal", 2))));
+        on("device-recommend/signalDetection", r -> {
+            // the device measures each of its cards' operators, when its package asks for the check
+            Device d = myDevice(r, "sn");
+            List<Object> l = new ArrayList<>();
+            if (Catalog.SIGNAL_DETECTION_PACKAGES.contains(d.packageId)) {
+                for (String i : d.iccids) l.add(m("name", cards.get(i).operator, "signal", cards.get(i).signal));
+            }
+            return m("signalTime", 10, "realNameTime", 5, "voList", l);
+        });
     }
 
     // ---- shop ----
@@ -1471,12 +1698,12 @@ final class Routes {
             }
             Order o = newOrder(r, "shop", (String) p.get("productCode"), null, (String) p.get("goodsName"),
                     (Double) p.get("sellingPriceYuan"));
-            return payInfo(o);
+            return payAnswer(o);
         });
-        on("package/group/mall/order/list", r -> {
+        on("package/group/mall/order/list", r -> { // the orders placed from the phone number asked for
             List<Object> l = new ArrayList<>();
             for (Order o : orders.values()) {
-                if (o.phone.equals(r.phone) && o.kind.equals("shop")) {
+                if (o.phone.equals(r.p("mobile")) && o.kind.equals("shop")) {
                     l.add(0, m("deliveryTime", "", "jdAntiLogisticsNo", "", "jdOrderNo", "", "logisticsCompany", "",
                             "logisticsNo", "", "logisticsStatus", o.paid ? "待发货" : "待支付", "orderNo", o.no,
                             "payTime", o.payTime, "startTime", o.created, "orderStatus", o.paid ? "1" : "0"));
@@ -1578,7 +1805,8 @@ final class Routes {
             if ("POST".equals(r.method)) {
                 if (r.p("satisType").isEmpty()) throw err("请选择评价");
                 u.evaluation = m("id", String.valueOf(++seq), "satisType", r.p("satisType"),
-                        "satisComment", r.p("satisComment"));
+                        "satisComment", r.p("satisComment"), "goodReviewFlag", r.p("goodReviewFlag"),
+                        "invitationFlag", r.p("invitationFlag"));
                 return null;
             }
             return u.evaluation;
@@ -1590,6 +1818,10 @@ final class Routes {
     synchronized User userByVisitor(String visitorId) {
         for (User u : users.values()) if (("v" + u.id).equals(visitorId)) return u;
         return null;
+    }
+
+    synchronized User userByPhone(String phone) {
+        return users.get(phone);
     }
 
     synchronized List<Map<String, Object>> chatHistory(User u) {
