@@ -152,6 +152,11 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
+    /** After-sales ships a new device for a bound one's exchange; the exchange order number, null if it cannot. */
+    public String shipReplacement(String oldSn, String newSn) {
+        return routes.shipReplacement(oldSn, newSn);
+    }
+
     /** A device reports that it finished initialising (its cards written); false if it cannot yet. */
     public boolean deviceInitialised(String sn) {
         return routes.deviceInitialised(sn);

@@ -188,6 +188,15 @@ final class Routes {
         return true;
     }
 
+    /** After-sales ships [newSn] for [oldSn]'s exchange (opened by customer service if the user has none yet). */
+    synchronized String shipReplacement(String oldSn, String newSn) {
+        Device d = devices.get(oldSn), n = devices.get(newSn);
+        if (d == null || d.boundBy == null || n == null || n.boundBy != null) return null;
+        if (d.exchangeOrder == null) d.exchangeOrder = nextNo("OD");
+        d.replacementSn = newSn;
+        return d.exchangeOrder;
+    }
+
     /** A device reports that it finished initialising after its cards were written. */
     synchronized boolean deviceInitialised(String sn) {
         Device d = devices.get(sn);
@@ -1471,8 +1480,8 @@ final class Routes {
             return null;
         });
         on("device/isChangeDevcie", r -> {
-            myDevice(r, "sn");
-            return m("orderNo", null, "newSn", null);
+            Device d = myDevice(r, "sn");
+            return m("orderNo", d.exchangeOrder, "newSn", d.replacementSn);
         });
         on("device/getRefundReasonList", r -> Catalog.refundReasons());
         on("device/getReturnAddress", r -> m("id", 1, "mobile", "400-000-0000", "receiverId", 1,
@@ -1482,10 +1491,21 @@ final class Routes {
             Device d = myDevice(r, "oldSn");
             if (r.p("receiverName").isEmpty() || r.p("address").isEmpty()) throw err("请填写完整的收货信息");
             if (r.p("exchangeReason").isEmpty()) throw err("请选择更换原因");
-            return newOrder(r, "return", d.sn, null, "设备更换", 0).no;
+            d.exchangeOrder = newOrder(r, "return", d.sn, null, "设备更换", 0).no;
+            return d.exchangeOrder;
         });
         on("device/updateChangeInfo", r -> {
-            myDevice(r, "oldSn");
+            Device d = myDevice(r, "oldSn");
+            if (d.exchangeOrder == null || !d.exchangeOrder.equals(r.p("orderNo"))) throw err("换货单不存在");
+            if (d.replacementSn == null) throw err("新设备尚未发出");
+            if (!d.replacementSn.equals(r.p("newSn"))) throw err("新设备号与换货单不符");
+            Device n = devices.get(d.replacementSn);
+            User u = user(r);
+            u.devices.remove(d.sn);
+            d.boundBy = null;
+            d.exchangeOrder = d.replacementSn = null;
+            n.boundBy = u.phone;
+            u.devices.add(n.sn);
             return null;
         });
         on("device/countdown", r -> {
