@@ -152,6 +152,11 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
+    /** After-sales offers a device an exchange; its home then asks the user for the return. */
+    public boolean offerExchange(String sn) {
+        return routes.offerExchange(sn);
+    }
+
     /** After-sales ships a new device for a bound one's exchange; the exchange order number, null if it cannot. */
     public String shipReplacement(String oldSn, String newSn) {
         return routes.shipReplacement(oldSn, newSn);

@@ -188,6 +188,14 @@ final class Routes {
         return true;
     }
 
+    /** After-sales offers a bound device an exchange (e.g. a faulty batch); false for an unknown SN. */
+    synchronized boolean offerExchange(String sn) {
+        Device d = devices.get(sn);
+        if (d == null) return false;
+        d.exchangeOffered = true;
+        return true;
+    }
+
     /** After-sales ships [newSn] for [oldSn]'s exchange (opened by customer service if the user has none yet). */
     synchronized String shipReplacement(String oldSn, String newSn) {
         Device d = devices.get(oldSn), n = devices.get(newSn);
@@ -1492,6 +1500,7 @@ final class Routes {
             if (r.p("receiverName").isEmpty() || r.p("address").isEmpty()) throw err("请填写完整的收货信息");
             if (r.p("exchangeReason").isEmpty()) throw err("请选择更换原因");
             d.exchangeOrder = newOrder(r, "return", d.sn, null, "设备更换", 0).no;
+            d.exchangeOffered = false;
             return d.exchangeOrder;
         });
         on("device/updateChangeInfo", r -> {
@@ -1515,7 +1524,7 @@ final class Routes {
         });
         on("device/speedFlag", r -> 0);
         on("device/speedPackage", r -> Catalog.pkg("AP3001"));
-        on("device/exchangeGoods", r -> false);
+        on("device/exchangeGoods", r -> myDevice(r, "sn").exchangeOffered);
         on("device/activity/check", r -> m("cardActivityId", "", "mustAttend", false, "popupActivityImages", false,
                 "popupActivityImagesUrl", "", "popupImagesPlace", ""));
         H devPk = r -> packageList(null, Catalog.buyablePackages(), r.p("activityId"));

@@ -1,0 +1,36 @@
+package com.talmefen.app.device
+
+import com.talmefen.app.home.dialog.seen
+import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 10: after-sales offers the device an exchange; home shows where to send it, the user gives a reason; no receive address, no request. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceExchangeTest {
+
+    @Test
+    fun exchangeRequestShowsTheReturnAddressAndNeedsAReceiveAddress() {
+        val host = loggedIn("13800000191")
+        host.server.offerExchange("T80000000001")
+        host.settle(3000)
+        host.tap("tv_buy")
+        host.type("iccid_input", "T80000000001")
+        host.tap("bind_card")
+        host.settle(5000)
+        // where to send the old device: the return address after-sales gives
+        assertTrue(host.seen, host.seen.contains("售后服务中心") && host.seen.contains("示例路100号"))
+
+        host.tap("reason_for_exchange_wrapper")
+        host.settle(2000)
+        host.tap("设备故障")
+        host.tap("dialog_change_device_confirm")
+        host.type("tracking_number_et", "SF123456789012")
+        host.tap("dialog_device_change_confirm")
+        assertTrue(host.seen, host.seen.contains("toast: 请选择新设备收货地址"))
+
+        assertTrue(host.seen, host.seen.contains("设备故障")) // the dialog stays, with the reason kept
+    }
+}
