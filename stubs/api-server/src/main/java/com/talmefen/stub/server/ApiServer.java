@@ -152,6 +152,16 @@ public final class ApiServer {
         return routes.deviceReports(sn, power, clients);
     }
 
+    /** After-sales offers a device an exchange; its home then asks the user for the return. */
+    public boolean offerExchange(String sn) {
+        return routes.offerExchange(sn);
+    }
+
+    /** After-sales ships a new device for a bound one's exchange; the exchange order number, null if it cannot. */
+    public String shipReplacement(String oldSn, String newSn) {
+        return routes.shipReplacement(oldSn, newSn);
+    }
+
     /** A device reports that it finished initialising (its cards written); false if it cannot yet. */
     public boolean deviceInitialised(String sn) {
         return routes.deviceInitialised(sn);
@@ -171,11 +181,6 @@ public final class ApiServer {
     /** Operators route WeChat and Alipay payments through the web cashier (true) or the pay apps (false, at start). */
     public void setWebCashier(boolean on) {
         routes.setWebCashier(on);
-    }
-
-    /** After-sales approves an exchange of the device [sn]: its home offers the transfer until the user sends it back. */
-    public boolean approveDeviceExchange(String sn) {
-        return routes.approveDeviceExchange(sn);
     }
 
     /**
