@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 6: "我的" → wallet opens the balance recharge page (card balance 0). Recharging 50 yuan with
+ * Job 6: once the account balance is moved onto the card, "我的" → wallet opens the card recharge page. Recharging 50 yuan with
  * WeChat places an order; once it is paid, coming back from WeChat reloads the balance.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +22,20 @@ class PreCardRechargeTest {
         installPayApp("com.tencent.mm")
         host.tap("navigation_mine")
         host.tap("ll_my_wallet")
+        // the account balance (20 yuan) first goes onto the card, leaving the wallet at 0
+        host.tap("show_transfer_dialog")
+        host.tap("tv_sure")
+        assertEquals("MainActivity", host.current!!.javaClass.simpleName)
+        host.tap("navigation_mine")
+        host.tap("ll_my_wallet")
         assertEquals(host.screen(), "PreCardRechargeActivity", host.current!!.javaClass.simpleName)
         val balance = host.find("tv_available_balance") as TextView
-        assertEquals(host.screen(), "0.00", balance.text.toString())
+        assertEquals(host.screen(), "20.00", balance.text.toString())
 
         host.tap("go_pay")
         val order = host.server.orderNumbers().single()
         host.server.setOrderPaid(order)
         host.returnFromPayApp()
-        assertEquals(host.screen(), "50.00", balance.text.toString())
+        assertEquals(host.screen(), "70.00", balance.text.toString())
     }
 }
