@@ -749,7 +749,7 @@ final class Routes {
             for (Map<String, Object> x : Catalog.multiCards(c)) known |= x.get("iccid").equals(t);
             if (!known) throw err("卡号不存在，请核对后重新输入");
             c.using = t;
-            return t;
+            return "切换成功，设备将使用" + netModes(c, true).get(0) + "上网";
         });
         on("card/V3/check/activity", r -> {
             myCard(r, "iccid");
@@ -878,7 +878,7 @@ final class Routes {
         on("diagnosis/byIccid", r -> {
             Card c = myCard(r, "iccid");
             return m("transactionId", nextNo("DG"), "simInfo", m("iccid", c.iccid, "accessNumber", c.msisdn,
-                            "custName", "", "saleCityName", "", "netBlockStatusName", "正常", "netBlockTypeName", ""),
+                            "custName", "", "saleCityName", "", "netBlockStatusName", "未断网", "netBlockTypeName", ""),
                     "statusInfo", m("simStatusName", "正常", "operatorStatusName", "在用", "advice", "无需处理"));
         });
         for (String k : list("cardStatus", "imeiCodeChanged", "imeiCodeRecognition", "packageExecution",
