@@ -31,7 +31,7 @@ class CardDiagnosisTest {
         }
 
         assertTrue(host.find("activity_diagnosis_one_click_button")!!.isEnabled)
-        host.tap("activity_diagnosis_one_click_button")
+        host.tap("一键修复")
         assertEquals(host.screen(), "一键诊断可检测设备与网络状态", (host.find("content_tips") as TextView).text)
         host.tap("tv_dismiss") // the prompt closes the page
         assertEquals(host.screen(), "MainActivity", host.current!!.javaClass.simpleName)
