@@ -46,7 +46,12 @@ class HomeEntriesTest {
 
     @Test
     fun rebootSwitchedCardListsEachSimsNetMode() {
-        val host = loggedIn("13800000088").bindCard("89860012345678900202")
+        // bound from home: the first test's master/slave card, still in CardMgr, hides Mine's way in
+        val host = loggedIn("13800000088")
+        host.tap("tv_buy")
+        host.type("iccid_input", "89860012345678900202")
+        host.tap("bind_card")
+        host.settle(3000)
         val rv = host.find("home_page_signal_strength_rv") as RecyclerView
         assertEquals(host.screen(), 2, rv.adapter!!.itemCount)
         assertTrue(host.screen(), host.screen().contains("\"联通4G\""))
