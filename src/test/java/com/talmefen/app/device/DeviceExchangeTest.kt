@@ -1,15 +1,23 @@
 package com.talmefen.app.device
 
+import android.widget.ListView
 import com.talmefen.app.home.dialog.seen
+import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: after-sales offers the device an exchange; home shows where to send it, the user gives a reason; no receive address, no request. */
+/** Job 10: after-sales offers the device an exchange; home shows where to send it, the user gives a reason and a receive address, then sends the request. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceExchangeTest {
+    private fun AppHost.pick(option: String) {
+        val list = roots().last().findViewById<ListView>(android.R.id.list)!!
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+        settle(300)
+    }
 
     @Test
     fun exchangeRequestShowsTheReturnAddressAndNeedsAReceiveAddress() {
@@ -32,5 +40,17 @@ class DeviceExchangeTest {
         assertTrue(host.seen, host.seen.contains("toast: 请选择新设备收货地址"))
 
         assertTrue(host.seen, host.seen.contains("设备故障")) // the dialog stays, with the reason kept
+
+        host.tap("dialog_device_change_select")
+        host.type("shopping_area_selected_new_or_edit_address_name_et", "张三")
+        host.type("shopping_area_selected_new_or_edit_address_phone_num_et", "13800000191")
+        host.tap("shopping_area_selected_new_or_edit_address_send_yzm")
+        host.type("shopping_area_selected_new_or_edit_address_yzm_et", host.server.lastSmsCode("13800000191"))
+        host.tap("shopping_area_selected_new_or_edit_address_select_area")
+        host.pick("广东省"); host.pick("深圳市"); host.pick("南山区")
+        host.type("shopping_area_selected_new_or_edit_address_full_address_et", "科技园1号")
+        host.tap("shopping_area_selected_new_or_edit_address_save")
+        host.tap("dialog_device_change_confirm")
+        assertTrue(host.seen, host.seen.contains("换货单号："))
     }
 }
