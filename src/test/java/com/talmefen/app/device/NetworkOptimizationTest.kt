@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9 job 7: a master/slave card's network optimisation from "我的": switch the SIM the card uses. */
+/** Issue 9 job 7: a master/slave card's network optimisation from "我的": switch the SIM the card uses, and back. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkOptimizationTest {
     /** The operator of the row offering the switch (the SIM not in use). */
@@ -37,5 +37,10 @@ class NetworkOptimizationTest {
 
         host.tap("网络优选")
         assertEquals(host.screen(), "中国移动", host.switchable())
+
+        // switching back: the app names the spare SIM now in use as the card
+        host.tap("network_optimization_adapter_switch_iv")
+        host.tap("确定")
+        assertEquals(host.screen(), "切换成功，设备将使用移动4G上网", (host.find("content_tips") as TextView).text)
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 2, 6 and 12 on a device's home: status refresh every 10 s and copy the SN. */
+/** Jobs 2, 6 and 12 on a device's home: its network, status refresh every 10 s and copy the SN. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceHomeTest {
     private val sn = "T80000000001"
@@ -35,6 +35,7 @@ class DeviceHomeTest {
         val host = deviceHome("13800000082")
         assertEquals(host.screen(), "8%", host.text("device_battery_level_value"))
         assertEquals("0", host.text("device_connection_count_value"))
+        assertEquals("网络：在网", host.text("card_type_desc") + host.text("card_type"))
 
         host.tap("复制")
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -31,6 +31,7 @@ class ActivityPackageTest {
         assertEquals(host.screen(), "PromotionWithCouponActivity", host.current!!.javaClass.simpleName)
         assertEquals("充值50元", (host.find("promotion_with_coupon_title") as TextView).text.toString())
         assertEquals("充50送10", (host.find("promotion_with_coupon_content") as TextView).text.toString())
+        assertEquals("10", (host.find("single_coupon_view_money") as TextView).text.toString())
 
         host.tap("buy")
         host.tap("pay_dialog_pay_button")

@@ -21,6 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.opencv.android.OpenCVLoader
+import org.opencv.core.CvType
+import org.opencv.core.Mat
+import org.opencv.core.MatOfByte
+import org.opencv.core.Point
+import org.opencv.core.Scalar
+import org.opencv.imgcodecs.Imgcodecs
+import org.opencv.imgproc.Imgproc
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,7 +40,10 @@ import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Xizang card ID upload: front, back, then the half-body photo, each shot with the camera and uploaded in turn; the last completes the order. */
+/**
+ * Xizang card ID upload: front, back, then the half-body photo, each shot with the camera and uploaded in turn; the last
+ * completes the order. The front photo's glare is pointed out before it is confirmed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class XzUploadTest {
@@ -40,6 +51,8 @@ class XzUploadTest {
     private val server = ApiServer.shared().apply { reset() }
     private val phone = "13700137001"
     private lateinit var token: String
+    /** The photo the camera roll gives back when set (the camera itself makes a plain grey one). */
+    private var taken: ByteArray? = null
 
     private fun call(path: String, body: String? = null): JSONObject {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
@@ -68,7 +81,7 @@ class XzUploadTest {
         val saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 5)
         val photo = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(saved, photo)
-        shadowOf(app.contentResolver).registerInputStreamSupplier(saved) { ByteArrayInputStream(photo.toByteArray()) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(saved) { ByteArrayInputStream(taken ?: photo.toByteArray()) }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -83,8 +96,22 @@ class XzUploadTest {
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    /** Taps [tile], takes the picture on the camera page ([shutter]) and confirms it on the review page; waits for [toast]. */
-    private fun shoot(page: Activity, tile: Int, shutter: Int, toast: String) {
+    /** A card photo with a bright glare spot on it. */
+    private fun glarePhoto(): ByteArray {
+        assertTrue(OpenCVLoader.initDebug())
+        val image = Mat(400, 600, CvType.CV_8UC3, Scalar(120.0, 110.0, 100.0))
+        Imgproc.circle(image, Point(300.0, 200.0), 30, Scalar(255.0, 255.0, 255.0), -1)
+        val png = MatOfByte()
+        Imgcodecs.imencode(".png", image, png)
+        return png.toArray()
+    }
+
+    /**
+     * Taps [tile], takes the picture on the camera page ([shutter]) and confirms it on the review page; waits for [toast].
+     * With [glare], the review page first warns of the glare on the photo.
+     */
+    private fun shoot(page: Activity, tile: Int, shutter: Int, toast: String, glare: Boolean = false) {
+        taken = if (glare) glarePhoto() else null
         page.findViewById<View>(tile)!!.performClick()
         val camera = open(shadowOf(page).nextStartedActivity)
         var review: Intent? = null
@@ -94,7 +121,9 @@ class XzUploadTest {
             review = shadowOf(camera).nextStartedActivity
             review != null
         }
-        open(review!!).findViewById<View>(R.id.confirm)!!.performClick()
+        val check = open(review!!)
+        if (glare) waitFor("the glare warning") { check.findViewById<View>(R.id.id_card_reflective_hint)!!.visibility == View.VISIBLE }
+        check.findViewById<View>(R.id.confirm)!!.performClick()
         waitFor(toast) { ShadowToast.getTextOfLatestToast() == toast }
     }
 
@@ -109,7 +138,7 @@ class XzUploadTest {
 
         page.findViewById<View>(R.id.xz_order_upload_third_img)!!.performClick()
         assertEquals("请上传人面像", ShadowToast.getTextOfLatestToast())
-        shoot(page, R.id.xz_order_upload_first_img, R.id.id_card_take_photo, "人面像上传成功")
+        shoot(page, R.id.xz_order_upload_first_img, R.id.id_card_take_photo, "人面像上传成功", glare = true)
         page.findViewById<View>(R.id.xz_order_upload_third_img)!!.performClick()
         assertEquals("请上传国徽像", ShadowToast.getTextOfLatestToast())
         shoot(page, R.id.xz_order_upload_second_img, R.id.id_card_take_photo, "国徽像上传成功")

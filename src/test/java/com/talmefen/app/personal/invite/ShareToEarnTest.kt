@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Share to earn: the shop's share page shows the reward; "copy link" copies the user's own share link. */
+/** Share to earn: the shop's share page shows the reward and its rule; "copy link" copies the user's own share link. */
 @RunWith(RobolectricTestRunner::class)
 class ShareToEarnTest {
     @Test
@@ -23,6 +23,7 @@ class ShareToEarnTest {
         host.tap("shopping_list_share")
         assertEquals("ShareActivity", host.current!!.javaClass.simpleName)
         assertEquals("10.00", (host.find("activity_share_money_value") as TextView).text.toString())
+        assertEquals("好友下单成功后奖励自动发放到佣金账户", (host.find("activity_share_rule") as TextView).text.toString())
         // the page's "分享" button (the top bar's title reads "分享" too)
         val buttons = ArrayList<View>()
         host.current!!.window.decorView.findViewsWithText(buttons, "分享", View.FIND_VIEWS_WITH_TEXT)

@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Orders: a package ordered from home shows in "我的" → purchase records, unpaid, then paid once paid. */
+/**
+ * Orders: a package ordered from home with a 5-yuan coupon shows in "我的" → purchase records at the price paid,
+ * unpaid, then paid once paid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRecordsTest {
     private fun text(host: AppHost, id: String) = (host.find(id) as TextView).text.toString()
@@ -19,7 +22,10 @@ class PurchaseRecordsTest {
     fun orderedPackageShowsInTheRecords() {
         val host = loggedIn().bindCard("89860012345678900011")
         host.tap("tv_buy")
-        host.tap("item_data_package_container")
+        host.tap("¥ 59.00")
+        host.tap("选择优惠券")
+        host.tap("ll_sel")
+        host.tap("select_coupon")
         host.tap("cb_agree_agreement")
         host.tap("pay_button")
         host.back()
@@ -29,8 +35,8 @@ class PurchaseRecordsTest {
         host.mineTab()
         host.tap("流量订购记录")
         assertEquals("TrafficBuyRecordActivity", host.current!!.javaClass.simpleName)
-        assertEquals("AP1001", text(host, "record_name"))
-        assertEquals("29.00元", text(host, "record_money"))
+        assertEquals("AP1002", text(host, "record_name"))
+        assertEquals("54.00元", text(host, "record_money"))
         assertEquals("待支付", text(host, "not_pay_record_state"))
 
         host.server.setOrderPaid(host.server.orderNumbers().single())

@@ -305,13 +305,13 @@ final class Routes {
         return p;
     }
 
-    /** A card that exists, by full or 19-digit ICCID; an unknown one is refused. */
+    /** A card that exists, by full or 19-digit ICCID or the master/slave SIM it uses; an unknown one is refused. */
     private Card card(String iccid) {
         if (iccid == null || iccid.isEmpty()) throw err("请先绑定流量卡");
         if (devices.containsKey(iccid)) return cards.get(devices.get(iccid).netIccid); // a device: its net card
         Card c = cards.get(iccid);
         if (c == null) {
-            for (Card k : cards.values()) if (k.shortIccid().equals(iccid)) c = k;
+            for (Card k : cards.values()) if (k.shortIccid().equals(iccid) || k.using.equals(iccid)) c = k;
         }
         if (c == null) throw err("卡号不存在，请核对后重新输入");
         return c;
@@ -833,7 +833,7 @@ final class Routes {
         });
         on("upload/specification/query", r -> m("format", 1, "kbps", "1000", "operator", num(r.p("operator"), 1),
                 "phoneModel", r.p("phoneModel"), "quality", 80, "sampleMode", 1, "storageSize", 2097152L,
-                "typeId", r.p("typeId"), "id", "SPEC" + r.p("typeId"), "videoQuality", 1, "reflectiveDetection", false));
+                "typeId", r.p("typeId"), "id", "SPEC" + r.p("typeId"), "videoQuality", 1, "reflectiveDetection", true));
         // the user's products (cards and devices, devices as type 2) for the home card list
         on("product/list", r -> {
             User u = user(r);
@@ -1183,8 +1183,13 @@ final class Routes {
         String id = (String) p.get("agentPackageId");
         Device d = devices.get(target); // a device offered this package as an experience pays the offer's price
         Double offer = d == null ? null : d.experiences.get(id);
-        return payAnswer(newOrder(r, kind, target, id, (String) p.get("agentPackageName"),
-                offer != null ? offer : Double.parseDouble((String) p.get("salePrice"))));
+        double amount = offer != null ? offer : Double.parseDouble((String) p.get("salePrice"));
+        // the money coupons chosen on the order page (couponId, comma-separated) come off the price
+        List<String> chosen = list(r.p("couponId").split(","));
+        for (Map<String, Object> k : couponsOf(target, "1", 1)) {
+            if (chosen.contains(k.get("id"))) amount -= Double.parseDouble((String) k.get("couponAmount"));
+        }
+        return payAnswer(newOrder(r, kind, target, id, (String) p.get("agentPackageName"), amount));
     }
 
     private Map<String, Object> rechargeOrder(Req r, String target) {
@@ -1454,7 +1459,7 @@ final class Routes {
         on("deviceQuestion/queryDeviceQuestion", r -> questions(r, myDevice(r, "sn").sn));
         on("promotion/share/url/suffix", r -> m("promotionTitle", "分享有礼", "promotionExplain",
                 "好友通过你的链接下单，你可获得奖励", "promotionLink", server.baseUrl() + "share?u=" + user(r).id
-                        + "&p=" + r.p("productId"), "promotionPopupRule", "<p>好友下单成功后奖励自动发放到佣金账户</p>",
+                        + "&p=" + r.p("productId"), "promotionPopupRule", "好友下单成功后奖励自动发放到佣金账户",
                 "rewardAmount", "10.00"));
         on("cmeClientDeviceInfo/addDeviceInfo", r -> null);
         on("cmeClientLocationInfo/addLocation", r -> null);
@@ -1572,7 +1577,7 @@ final class Routes {
                     "billFlowCountGb", total / 1024 + "GB", "billStartDate", monthStart(), "billEndDate", monthEnd(),
                     "authStatus", auth, "buyFlowPackage", !d.hasPackage, "deviceStatus", "0", "phone", r.phone,
                     "boundlessFlag", false, "needAuth", auth.equals("2") ? "0" : "1", "wifiShow", d.wifiShow ? "1" : "0", "realNameNode", 0,
-                    "echoMap", m("cutNet", "", "deviceStatus", "离线"), "cutNet", "", "smartNet",
+                    "echoMap", m("cutNet", "在网", "deviceStatus", "离线"), "cutNet", "0", "smartNet",
                     d.smartNet ? "1" : "0", "cardRealNameStatus", cards.get(d.netIccid).realNameStatus, "experienceFlag", !d.experiences.isEmpty(), "realNameRequire", 0,
                     "devicePower", d.power, "rssiLevel", "4", "clientCount", d.clients, "experienceFlowMessage", "",
                     "shortSnackPackageMessage", "", "flowControlType", "CARD", "partRealName", "0", "popups",
@@ -1583,7 +1588,7 @@ final class Routes {
             Device d = myDevice(r, "sn");
             return m("sn", d.sn, "authStatus", authStatus(d), "clientCount", d.clients, "rssiLevel", "4", "devicePower", d.power,
                     "flowControlType", "CARD", "deviceStatus", "0", "cutNet", "0",
-                    "echoMap", m("cutNet", "", "deviceStatus", "离线"));
+                    "echoMap", m("cutNet", "在网", "deviceStatus", "离线"));
         });
         on("device/get_wifi_info", r -> {
             Device d = myDevice(r, "sn");
