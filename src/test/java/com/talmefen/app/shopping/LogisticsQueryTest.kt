@@ -15,7 +15,7 @@ class LogisticsQueryTest {
     fun phoneIsCheckedThenItsOrdersAreListed() {
         val host = loggedIn("13800000034")
         host.tap("navigation_mine")
-        host.tap("物流")
+        host.tap("物流查询")
         assertEquals("LogisticsActivity", host.current!!.javaClass.simpleName)
         host.tap("activity_logistics_v1")
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast())

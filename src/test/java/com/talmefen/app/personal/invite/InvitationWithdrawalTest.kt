@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * "我的" → "邀请": the commission totals and the commission orders; a withdrawal of part of it
+ * "我的" → "我的邀请": the commission totals and the commission orders; a withdrawal of part of it
  * lowers what is left to withdraw and shows in the withdrawal records.
  */
 @RunWith(RobolectricTestRunner::class)
