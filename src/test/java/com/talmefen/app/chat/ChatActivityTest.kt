@@ -85,5 +85,12 @@ class ChatActivityTest {
         assertEquals("<p>怎么查流量</p>", adapter.data[before].message)
         assertEquals(1, adapter.data[before].itemType)
         assertEquals(0, adapter.data[before + 1].itemType)
+
+        // the emoji panel shows its grid, and a tapped emoji goes into the field
+        activity.findViewById<android.view.View>(R.id.message_layout_emotion_btn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emotions = activity.findViewById<RecyclerView>(R.id.emotion_layout_rv)!!
+        emotions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("[666]", activity.findViewById<EditText>(R.id.message_layout_edit_text)!!.text.toString())
     }
 }

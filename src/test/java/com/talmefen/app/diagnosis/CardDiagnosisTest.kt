@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class CardDiagnosisTest {
     private fun AppHost.status(row: String) =
         find(row)!!.findViewById<TextView>(R.id.diagnosis_content_status)!!.text.toString()
+    private fun AppHost.title(row: String) =
+        find(row)!!.findViewById<TextView>(R.id.diagnosis_content_title)!!.text.toString()
 
     @Test
     fun diagnosisFromMineTabThenOneClickRepair() {
@@ -25,8 +27,12 @@ class CardDiagnosisTest {
         host.tap("ll_diagnosis")
         assertEquals(host.screen(), "DiagnosisActivity", host.current!!.javaClass.simpleName)
         assertEquals(host.screen(), "诊断完成", (host.find("activity_diagnosis_status") as TextView).text)
+        assertEquals("实名状态", host.title("activity_diagnosis_real_name_status"))
         assertEquals("未实名", host.status("activity_diagnosis_real_name_status"))
-        for (row in listOf("package_order", "package_execute", "card_status", "imei_identify", "imei_changed")) {
+        // each row is titled with its check, as ApiService names them
+        for ((row, title) in listOf("package_order" to "套餐订购", "package_execute" to "套餐执行",
+                "card_status" to "卡状态", "imei_identify" to "IMEI识别", "imei_changed" to "IMEI变更")) {
+            assertEquals(row, title, host.title("activity_diagnosis_$row"))
             assertEquals(row, "正常", host.status("activity_diagnosis_$row"))
         }
 

@@ -24,11 +24,17 @@ class OneClickDiagnosisTest {
         assertEquals(host.screen(), "OneClickDiagnosisPage", host.current!!.javaClass.simpleName)
         assertNotNull(host.find("no_diagnosis_wrapper"))
         assertNull(host.find("diagnosis_result_wrapper"))
+        assertNull(host.screen(), host.find("network_status_content")) // no result before the run
 
         host.tap("btn_start_diagnosis")
         assertNull(host.screen(), host.find("no_diagnosis_wrapper"))
         assertEquals(host.screen(), "未断网", host.text("network_status_content"))
         assertEquals("在用", host.text("sim_card_status_content"))
         assertEquals("无需处理", host.text("sim_card_status_advice"))
+        // sections the report leaves out are hidden with all they hold
+        for (view in listOf("quota_based_disconnect_content", "self_disconnect_advice", "manual_speed_limit_desc",
+                "device_sim_binding_type", "geo_restriction_content", "iot_blacklist_code", "directional_access_code")) {
+            assertNull(view, host.find(view))
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,7 @@ class PreCardPayTest {
         assertEquals(host.screen(), "PreCardPayActivity", host.name())
         assertEquals("月享30G", host.text("package_name"))
         assertEquals("29.00元", host.text("package_money"))
+        assertNotNull(host.screen(), host.find("去支付")) // the pay button's label before any tap
         return host
     }
 

@@ -44,6 +44,7 @@ class MineTabTest {
         host.opens("物流", "LogisticsActivity")
         host.opens("更换手机号", "ChangePhoneActivity")
         host.opens("流量订购记录", "TrafficBuyRecordActivity")
+        host.opens("我的消息", "MessageActivity")
         host.tap("在线")
         assertEquals(R.id.navigation_kf, (host.find("main_bottom_view") as BottomNavigationView).selectedItemId)
 

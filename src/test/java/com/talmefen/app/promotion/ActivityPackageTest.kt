@@ -33,6 +33,9 @@ class ActivityPackageTest {
         assertEquals("充50送10", (host.find("promotion_with_coupon_content") as TextView).text.toString())
 
         host.tap("buy")
+        // every pay way is listed and can be picked, not only the preselected one
+        host.tap("支付宝支付")
+        host.tap("微信支付")
         host.tap("pay_dialog_pay_button")
         host.server.setOrderPaid(host.server.orderNumbers().single())
         host.returnFromPayApp()

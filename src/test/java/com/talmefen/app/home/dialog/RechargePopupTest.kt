@@ -27,8 +27,8 @@ class RechargePopupTest {
     fun preChargeCardShortOfItsRenewalOffersRecharge() {
         // 58.00 on the card, its 100G package renews at 59.00
         val host = homeWithPopups("13800000074", "89860012345678900022")
-        assertTrue(host.seen, host.find("rl_follow") != null)
-        host.tap("rl_follow")
+        assertTrue(host.seen, host.seen.contains("余额不足，请先充值"))
+        host.tap("去充值")
         assertEquals(host.seen, "PreCardRechargeActivity", host.page)
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +17,9 @@ class FeedbackDetailTest {
         val host = loggedIn().bindCard("89860012345678900011")
         host.tap("navigation_mine")
         host.tap("personal_fragment_complaints_feedback")
-        host.tap("questiontype_4")
-        host.tap("questionfun_1")
+        // the labels a user picks by are the ones the detail shows back
+        host.tap("网络慢")
+        host.tap("充值未到账")
         host.type("input_content", "晚上网速很慢")
         host.type("input_name", "张三")
         host.tap("btn_commit")
@@ -32,5 +34,6 @@ class FeedbackDetailTest {
         assertEquals("FeedBackDetailActivity", host.current!!.javaClass.simpleName)
         assertEquals("晚上网速很慢", (host.find("question_content") as TextView).text.toString())
         assertEquals("充值未到账", (host.find("tv_question_conent") as TextView).text.toString())
+        assertNotNull(host.screen(), host.find("网络慢"))
     }
 }
