@@ -31,6 +31,7 @@ class OneClickDiagnosisTest {
         assertEquals(host.screen(), "未断网", host.text("network_status_content"))
         assertEquals("在用", host.text("sim_card_status_content"))
         assertEquals("无需处理", host.text("sim_card_status_advice"))
+        assertEquals("在线", host.text("online_status_content"))
         // sections the report leaves out are hidden with all they hold
         for (view in listOf("quota_based_disconnect_content", "self_disconnect_advice", "manual_speed_limit_desc",
                 "device_sim_binding_type", "geo_restriction_content", "iot_blacklist_code", "directional_access_code")) {

@@ -22,7 +22,7 @@ class FeedbackDetailTest {
         host.tap("充值未到账")
         host.type("input_content", "晚上网速很慢")
         host.type("input_name", "张三")
-        host.tap("btn_commit")
+        host.tap("提交")
         assertEquals("ComplaintsSuccessActivity", host.current!!.javaClass.simpleName)
         host.tap("complete")
         assertEquals("MainActivity", host.current!!.javaClass.simpleName)

@@ -896,7 +896,10 @@ final class Routes {
             Card c = myCard(r, "iccid");
             return m("transactionId", nextNo("DG"), "simInfo", m("iccid", c.iccid, "accessNumber", c.msisdn,
                             "custName", "", "saleCityName", "", "netBlockStatusName", "未断网", "netBlockTypeName", ""),
-                    "statusInfo", m("simStatusName", "正常", "operatorStatusName", "在用", "advice", "无需处理"));
+                    "statusInfo", m("simStatusName", "正常", "operatorStatusName", "在用", "advice", "无需处理"),
+                    "connectInfo", m("connectProperty", "正常", "advice", "无需处理"),
+                    "oneLineInfo", m("isOneline", "1", "hasRecord", "1", "lastOnlineTime", now(), "ipv4Addr", "",
+                            "ipv6Addr", "", "action", "1", "visitPorvinceName", "", "visitCityName", ""));
         });
         for (String k : list("cardStatus", "imeiCodeChanged", "imeiCodeRecognition", "packageExecution",
                 "packageSubscription", "realNameStatus")) {
