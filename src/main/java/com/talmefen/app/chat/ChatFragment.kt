@@ -323,6 +323,9 @@ class ChatFragment :
     override fun createObserver() {
         super.createObserver()
         mViewModel.apply {
+            wssConnected.observe(viewLifecycleOwner) {
+                mDatabind.chatPageStatusText.text = if (it) "已连接" else "未连接"
+            }
             imConfigUiState.observe(viewLifecycleOwner) { uiState ->
                 when (uiState.pageState) {
                     PageState.LOADING -> {

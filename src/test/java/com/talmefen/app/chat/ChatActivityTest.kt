@@ -3,6 +3,7 @@ package com.talmefen.app.chat
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.MyApplication
@@ -28,8 +29,8 @@ import java.net.URL
 
 /**
  * Chat with customer service from ChatActivity, against the server stand-in on loopback (the app's
- * debug server setting points at it): the greeting arrives, a typed text goes out and the agent's
- * reply comes back; an empty text is refused.
+ * debug server setting points at it): the greeting arrives, the status line says connected, a typed
+ * text goes out and the agent's reply comes back; an empty text is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -74,6 +75,7 @@ class ChatActivityTest {
         val adapter = list.adapter as ChatAdapter
         val send = activity.findViewById<Button>(R.id.message_layout_send_btn)!!
         waitFor("the connection") { send.isEnabled }
+        assertEquals("已连接", activity.findViewById<TextView>(R.id.chat_page_status_text)!!.text.toString())
 
         send.performClick()
         assertEquals("请输入要发送的消息", ShadowToast.getTextOfLatestToast())

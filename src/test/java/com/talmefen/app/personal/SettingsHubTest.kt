@@ -5,19 +5,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.host.loggedIn
 import com.talmefen.app.personal.adapter.NetTimeAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * Settings hub: the agreement pages open in the web page, the personal-info list counts the
- * sign-in, and the request timing statistics list the requests made so far.
+ * sign-in, the request timing statistics list the requests made so far, and clearing the cache
+ * removes the cached files.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
     @Test
-    fun agreementsInfoListAndTimings() {
+    fun agreementsInfoListTimingsAndClearCache() {
         val host = loggedIn("13800000023")
         host.tap("navigation_mine")
         host.tap("设置")
@@ -35,5 +38,10 @@ class SettingsHubTest {
         assertEquals(host.screen(), "NetTimeStatisticsActivity", host.current!!.javaClass.simpleName)
         val rows = ((host.find("rv") as RecyclerView).adapter as NetTimeAdapter).data
         assertTrue(rows.single { it.partUrl == "/login/getToken" }.successNum >= 1)
+        host.back()
+        val cached = File(host.current!!.cacheDir, "image_manager_disk_cache/photo.0").apply { parentFile!!.mkdirs(); writeText("photo") }
+        host.tap("清除缓存")
+        host.tap("确认")
+        assertFalse(cached.exists())
     }
 }

@@ -53,7 +53,7 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
             .observe(this@RealNameAuthActivity) {
                 if (it != null) {
                     // Each message picks a step, sets the progress dots and line colour, then
-                    // switches; only "1" closes the loading dialog.
+                    // switches.
                     when (it) {
                         "0" -> {
                             mDatabind.bgHalf.visibility = View.GONE
@@ -65,7 +65,6 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
                         }
 
                         "1" -> {
-                            closeLoadingDialog()
                             mDatabind.bgLine.setBackgroundColor(Color.parseColor("#F2F8FF"))
                             mDatabind.bgHalf.visibility = View.VISIBLE
                             mDatabind.point1.visibility = View.VISIBLE

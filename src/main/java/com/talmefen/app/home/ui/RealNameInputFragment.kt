@@ -78,7 +78,7 @@ class RealNameInputFragment : BaseFragment<RealNameInputViewModel, FragmentRealN
                     mDatabind.name.text.toString(),
                     mDatabind.phoneNum.text.toString(),
                     mDatabind.loginSmsEt.text.toString()
-                )
+                ).invokeOnCompletion { dismissLoading() }
             }
         }
 

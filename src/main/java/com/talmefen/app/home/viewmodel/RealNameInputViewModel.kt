@@ -9,6 +9,7 @@ import com.milarix.basemvvm.callback.databind.BooleanObservableField
 import com.milarix.basemvvm.callback.databind.StringObservableField
 import com.milarix.basemvvm.callback.livedata.event.LiveDataBus
 import com.milarix.basemvvm.ext.request
+import kotlinx.coroutines.Job
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -33,7 +34,7 @@ class RealNameInputViewModel : BaseViewModel() {
     }
 
     //实名信息认证
-    fun realNameInfoCheke(iccid:String,idNumber:String,name:String,telPhone:String,verificationCode:String) {
+    fun realNameInfoCheke(iccid:String,idNumber:String,name:String,telPhone:String,verificationCode:String): Job {
         val jsonObject =JsonObject()?.apply {
             addProperty("iccid", iccid)
             addProperty("idNumber", idNumber)
@@ -43,7 +44,7 @@ class RealNameInputViewModel : BaseViewModel() {
         }
         // The five fields are sent as a JSON text body with the application/json media type.
         val  json: RequestBody = RequestBody.create( MediaType.parse("application/json"),jsonObject.toString() )
-        request({ HttpRequestManger.apiService.realNameInfoChek(json) },
+        return request({ HttpRequestManger.apiService.realNameInfoChek(json) },
             {
                 // Success posts "1" on the "real_name_auth" bus channel for its listeners.
                 LiveDataBus.get()

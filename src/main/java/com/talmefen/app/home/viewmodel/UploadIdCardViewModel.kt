@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.talmefen.app.base.MyApplication
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.idcard.bean.IdCardCaptureConfig
+import com.talmefen.app.opencv.ReflectiveDetectionMgr
 import com.talmefen.app.repository.CameraConfigRepository
 import com.talmefen.app.repository.IdCardRepository
 import com.talmefen.app.widget.CustomToast
@@ -114,6 +115,10 @@ class UploadIdCardViewModel : BaseViewModel() {
                     if (cameraConfig == null) {
                         _cameraConfigUiState.setValue(CameraConfigUiState(pageState = PageState.EMPTY))
                     } else {
+                        // Reflection detection is set up unless the config explicitly turns it off
+                        if (cameraConfig.reflectiveDetection != false) {
+                            ReflectiveDetectionMgr.init()
+                        }
                         _cameraConfigUiState.setValue(
                             CameraConfigUiState(
                                 pageState = PageState.SUCCESS,

@@ -262,7 +262,7 @@ class SettingActivity : MviBaseActivity<SettingViewModel, ActivitySettingBinding
     }
 
     private fun clearCache() {
-
+        listOfNotNull(cacheDir, externalCacheDir).forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
     }
 
     override fun getTopBar(): ITopBar {

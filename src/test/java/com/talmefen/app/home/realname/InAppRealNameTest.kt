@@ -2,8 +2,11 @@ package com.talmefen.app.home.realname
 
 import android.Manifest
 import android.content.ContentUris
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.provider.MediaStore
 import android.widget.TextView
+import com.talmefen.app.R
 import com.talmefen.app.chat.idcard.CameraRoll
 import com.talmefen.app.home.dialog.closeHome
 import com.talmefen.app.home.dialog.homeWithPopups
@@ -11,6 +14,7 @@ import com.talmefen.app.home.dialog.page
 import com.talmefen.app.home.dialog.seen
 import com.talmefen.app.host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.After
 import org.junit.Test
@@ -19,10 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** Job 17: in-app real name: name, ID number and SMS code, both ID photos, a read-aloud video; then the card is certified. */
+/**
+ * Job 17: in-app real name: name, ID number and SMS code (a missing name is refused), both ID photos
+ * (their glare is warned of), a read-aloud video; then the card is certified.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InAppRealNameTest {
 
@@ -41,6 +49,14 @@ class InAppRealNameTest {
             shadowOf(app.contentResolver).registerOutputStream(uri, bytes)
             shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes.toByteArray()) }
         }
+        // The ID photos read back show a glare spot.
+        val glare = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.rgb(100, 110, 120))
+            setPixels(IntArray(60 * 60) { Color.WHITE }, 0, 60, 270, 170, 60, 60)
+        }
+        val photo = ByteArrayOutputStream().also { glare.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 5)) { ByteArrayInputStream(photo) }
     }
 
     /** Taps [button] on the capture page until the camera is ready and the shot is taken. */
@@ -62,15 +78,20 @@ class InAppRealNameTest {
         host.tap("rl_go")
         assertEquals(host.seen, "RealNameAuthActivity", host.page)
 
-        host.type("name", "张三")
         host.type("idnumber", "110101199001010011")
         host.tap("get_ems_tv")
         host.type("login_sms_et", host.server.lastSmsCode(phone))
         host.tap("下一步")
+        assertEquals(host.seen, "请填写姓名", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message)!!.text.toString())
+        assertNull(host.seen, host.find("dialog_view"))
+        host.type("name", "张三")
+        host.tap("下一步")
+        assertNull(host.seen, host.find("dialog_view"))
 
         for (side in listOf("head", "back")) {
             host.tap("iv_idcard_$side")
             host.until("id_card_take_photo") { host.page == "IdCardUploadActivity" }
+            host.until("no such button") { host.find("id_card_reflective_hint") != null }
             host.tap("confirm")
             host.until("no such button") { host.text("${side}_wait") == "上传成功" }
         }
