@@ -33,13 +33,12 @@ class AcwOnboardingTest {
         })
     }
 
-    /** Logs in, binds the empty device from home; the power-on page opens. */
-    private fun bindEmptyDevice(phone: String, vararg popups: Map<String, Any?>): AppHost {
+    /** Logs in, binds the empty device [device] from home; the power-on page opens. */
+    private fun bindEmptyDevice(phone: String, device: String = sn): AppHost {
         val host = loggedIn(phone)
-        if (popups.isNotEmpty()) host.server.setHomePopups(sn, popups.toList())
         host.settle(3000)
         host.tap("tv_buy")
-        host.type("iccid_input", sn)
+        host.type("iccid_input", device)
         host.tap("bind_card")
         host.settle(3000)
         assertEquals(host.seen, "ACWPowerOnPage", host.page)
@@ -76,15 +75,16 @@ class AcwOnboardingTest {
     @Test
     fun initPageWaitsUntilTheDeviceHasInitialised() {
         phoneAt(allowed = true)
-        val host = bindEmptyDevice("13800000095", mapOf("popOperateType" to "26",
-            "popText" to "您的设备正在排队初始化", "popBtnName" to "查看进度"))
+        // the stand-in's empty device that initialises by itself 15 s after its cards are written;
+        // its home has the queue pop-up (type 26)
+        val host = bindEmptyDevice("13800000095", "T80000000010")
         host.tap("next_step_btn")
         host.settle(2000)
         host.tap("查看进度")
         host.settle(6000) // polled twice: still initialising
         assertEquals(host.seen, "ACWDeviceInitPage", host.page)
-        assertTrue(host.server.deviceInitialised(sn))
-        host.settle(6000)
+        val end = System.currentTimeMillis() + 20_000
+        while (host.page == "ACWDeviceInitPage" && System.currentTimeMillis() < end) host.settle(1000)
         assertEquals(host.seen, "MainActivity", host.page)
     }
 }

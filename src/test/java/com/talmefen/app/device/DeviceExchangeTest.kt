@@ -22,10 +22,9 @@ class DeviceExchangeTest {
     @Test
     fun exchangeRequestShowsTheReturnAddressAndNeedsAReceiveAddress() {
         val host = loggedIn("13800000191")
-        host.server.offerExchange("T80000000001")
         host.settle(3000)
         host.tap("tv_buy")
-        host.type("iccid_input", "T80000000001")
+        host.type("iccid_input", "T80000000007") // the stand-in's device offered an exchange
         host.tap("bind_card")
         host.settle(5000)
         // where to send the old device: the return address after-sales gives

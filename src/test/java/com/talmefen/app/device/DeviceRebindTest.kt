@@ -6,7 +6,6 @@ import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import com.talmefen.app.personal.wallet.mineTab
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +19,14 @@ class DeviceRebindTest {
         val host = loggedIn(phone)
         host.settle(3000)
         host.tap("tv_buy")
-        host.type("iccid_input", "T80000000001")
+        host.type("iccid_input", "T80000000008") // the stand-in's device whose replacement T80000000009 shipped
         host.tap("bind_card")
         host.settle(3000)
-        assertNotNull(host.server.shipReplacement("T80000000001", "T80000000002"))
         host.mineTab()
         host.settle(2000)
         host.tap("设备换绑")
         assertEquals(host.seen, "ChangeDeviceActivity", host.page)
-        assertEquals("T80000000002", (host.find("new_iccid") as android.widget.TextView).text.toString())
+        assertEquals("T80000000009", (host.find("new_iccid") as android.widget.TextView).text.toString())
         return host
     }
 
@@ -41,12 +39,12 @@ class DeviceRebindTest {
         assertTrue(host.seen, host.seen.contains("toast: 新设备号与换货单不符"))
         assertEquals(host.seen, "ChangeDeviceActivity", host.page)
 
-        host.type("new_iccid", "T80000000002")
+        host.type("new_iccid", "T80000000009")
         host.tap("replace_card")
         host.settle(3000)
         assertTrue(host.seen, host.seen.contains("toast: 换绑设备成功"))
         host.tap("navigation_home")
         host.settle(3000)
-        assertTrue(host.seen, host.seen.contains("SN：T80000000002"))
+        assertTrue(host.seen, host.seen.contains("SN：T80000000009"))
     }
 }

@@ -6,6 +6,7 @@ import com.talmefen.app.host.logIn
 import com.talmefen.app.host.throughTermsAndGuide
 import com.talmefen.stub.server.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,27 @@ class BindCardFromHomeTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
         val shown = (host.find("tv_cardnum") as TextView).text.toString()
         assertTrue(host.screen(), shown.contains("8986001234567890001"))
+    }
+
+    @Test
+    fun broadcastCardBindsAfterTheOperatorTipAndTheTimedConfirm() {
+        host.launch().throughTermsAndGuide().logIn("13800000062")
+        host.settle(3000)
+        host.tap("tv_buy")
+        host.type("iccid_input", "89860012345678950001") // the stand-in's CRATN card
+        host.tap("bind_card")
+        host.settle(1500)
+        assertTrue(host.screen(), host.screen().contains("该卡为中国广电卡"))
+        host.tap("继续绑卡")
+        assertTrue(host.screen(), host.screen().contains("请确认卡号与卡片背面一致"))
+        val sure = host.find("tv_sure")!!
+        assertFalse(host.screen(), sure.isEnabled) // it counts down first
+        val end = System.currentTimeMillis() + 20_000
+        while (!sure.isEnabled && System.currentTimeMillis() < end) host.settle(500)
+        assertEquals(host.screen(), "确认", (sure as TextView).text.toString())
+        host.tap("确认")
+        host.settle(3000)
+        assertEquals(host.screen() + trace(), "MainActivity", name())
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 /** Jobs 2, 6 and 12 on a device's home: status refresh every 10 s and copy the SN. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceHomeTest {
-    private val sn = "T80000000001"
+    private val sn = "T80000000011" // the stand-in's device in use: its battery and clients change with each report
 
     private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
 
@@ -33,16 +35,15 @@ class DeviceHomeTest {
     @Test
     fun statusRefreshesEveryTenSecondsAndTheSnCopies() {
         val host = deviceHome("13800000082")
-        assertEquals(host.screen(), "8%", host.text("device_battery_level_value"))
-        assertEquals("0", host.text("device_connection_count_value"))
+        val battery = host.text("device_battery_level_value").removeSuffix("%").toInt()
+        val clients = host.text("device_connection_count_value")
 
         host.tap("复制")
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(sn, clip.primaryClip!!.getItemAt(0).text.toString())
 
-        host.server.deviceReports(sn, 57, 3)
         host.settle(11000)
-        assertEquals(host.screen(), "57%", host.text("device_battery_level_value"))
-        assertEquals("3", host.text("device_connection_count_value"))
+        assertTrue(host.screen(), host.text("device_battery_level_value").removeSuffix("%").toInt() < battery)
+        assertNotEquals(host.screen(), clients, host.text("device_connection_count_value"))
     }
 }

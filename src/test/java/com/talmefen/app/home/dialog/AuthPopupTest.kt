@@ -16,9 +16,8 @@ class AuthPopupTest {
 
     @Test
     fun masterSlaveCardToAuthenticateGoesToItsRealNameSteps() {
-        val iccid = "89860012345678900033"
-        val host = homeWithPopups("13800000087", iccid, mapOf("popOperateType" to "18", "popText" to "请完成主副卡实名认证",
-            "masterSlaveCardRealnameDTO" to listOf(mapOf("iccid" to iccid, "operator" to "3", "realnameStatus" to false))))
+        // the stand-in's card carrying the master/slave authentication pop-up (type 18)
+        val host = homeWithPopups("13800000087", "89860012345678930018")
         assertTrue(host.seen, host.seen.contains("请完成主副卡实名认证"))
         host.tap("中国电信")
         assertEquals(host.seen, "RealNameAuthActivity", host.page)

@@ -19,11 +19,11 @@ class CrossPlatformOrderPopupTest {
 
     @Test
     fun copyPutsTheAccessNumberOnTheClipboard() {
-        val host = homeWithPopups("13800000085", "89860012345678900011", mapOf("popOperateType" to "28",
-            "popText" to "请在运营商平台用接入号订购", "phone" to "14400000011"))
+        // the stand-in's card carrying the cross-platform order pop-up (type 28)
+        val host = homeWithPopups("13800000085", "89860012345678930028")
         assertTrue(host.seen, host.seen.contains("请在运营商平台用接入号订购"))
         host.tap("tv_copy")
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("14400000011", clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("14400030028", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -16,13 +16,10 @@ class FreeDataPopupTest {
     @After
     fun leave() = closeHome()
 
-    private fun offer(type: String, price: String, button: String) = mapOf("popOperateType" to type,
-        "experiencePackageId" to "P2001", "experienceAgentPackageId" to "AP2001", "packageName" to "加油包10G",
-        "cmeFlowCount" to "10", "salePrice" to price, "operatorName" to "中国移动", "popBtnName" to button)
-
     @Test
     fun freeDataIsClaimedAndNotOfferedAgain() {
-        val host = homeWithPopups("13800000077", "89860012345678900011", offer("9", "0", "立即领取"))
+        // the stand-in's card offered free data (type 9)
+        val host = homeWithPopups("13800000077", "89860012345678930009")
         assertTrue(host.seen, host.seen.contains("加油包10G"))
         host.tap("coupon_collection_buy")
         assertEquals(host.seen, "领取成功", ShadowToast.getTextOfLatestToast())
@@ -32,7 +29,8 @@ class FreeDataPopupTest {
 
     @Test
     fun trialDataForSaleOpensTheOrderPage() {
-        val host = homeWithPopups("13800000078", "89860012345678900011", offer("10", "1.00", "立即购买"))
+        // the stand-in's card offered trial data for sale (type 10)
+        val host = homeWithPopups("13800000078", "89860012345678930010")
         host.tap("coupon_collection_buy")
         assertEquals(host.seen, "SureOrderActivity", host.page)
     }

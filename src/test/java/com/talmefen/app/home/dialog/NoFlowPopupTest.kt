@@ -25,8 +25,8 @@ class NoFlowPopupTest {
 
     @Test
     fun replaceCardPromptReachesCustomerService() {
-        val host = homeWithPopups("13800000076", "89860012345678900011",
-            mapOf("popOperateType" to "4", "popText" to "该卡已停用，请更换主卡", "popBtnName" to "更换主卡"))
+        // the stand-in's card carrying the replace-card pop-up (type 4)
+        val host = homeWithPopups("13800000076", "89860012345678930004")
         assertTrue(host.seen, host.seen.contains("该卡已停用，请更换主卡"))
         host.tap("tv_cancel")
         assertEquals(host.seen, "ChatActivity", host.page)

@@ -13,21 +13,22 @@ class PagePopupTest {
     @After
     fun leave() = closeHome()
 
-    private fun popupLeadsTo(phone: String, popup: Map<String, Any?>, page: String) {
-        val host = homeWithPopups(phone, "89860012345678900011", popup)
-        host.tap(popup["popBtnName"] as String)
+    /** Binds [iccid] from home; its pop-up's button [button] opens [page]. */
+    private fun popupLeadsTo(phone: String, iccid: String, button: String, page: String, vararg popups: Map<String, Any?>) {
+        val host = homeWithPopups(phone, iccid, *popups)
+        host.tap(button)
         assertEquals(host.seen, page, host.page)
     }
 
     @Test
-    fun acwPowerOnStepsNotDoneOpenThePowerOnPage() = popupLeadsTo("13800000082", mapOf("popOperateType" to "25",
-        "popText" to "您的设备尚未完成开机设置", "popBtnName" to "去设置", "addressClick" to 0, "powerClick" to 1), "ACWPowerOnPage")
+    fun acwPowerOnStepsNotDoneOpenThePowerOnPage() = popupLeadsTo("13800000082", "89860012345678930025", "去设置",
+        "ACWPowerOnPage")
 
     @Test
-    fun acwQueuedOpensTheDeviceInitPage() = popupLeadsTo("13800000083", mapOf("popOperateType" to "26",
-        "popText" to "您的设备正在排队初始化", "popBtnName" to "查看进度"), "ACWDeviceInitPage")
+    fun acwQueuedOpensTheDeviceInitPage() = popupLeadsTo("13800000083", "89860012345678900011", "查看进度",
+        "ACWDeviceInitPage", mapOf("popOperateType" to "26", "popText" to "您的设备正在排队初始化", "popBtnName" to "查看进度"))
 
     @Test
-    fun xizangOrderOpensTheOrderPage() = popupLeadsTo("13800000084", mapOf("popOperateType" to "7",
-        "popText" to "您有一笔西藏订单待完善资料", "popBtnName" to "去完善"), "XzOrderActivity")
+    fun xizangOrderOpensTheOrderPage() = popupLeadsTo("13800000084", "89860012345678930007", "去完善",
+        "XzOrderActivity")
 }

@@ -1,9 +1,7 @@
 package com.talmefen.app.home.dialog
 
 import android.content.ContentUris
-import android.graphics.Bitmap
 import android.provider.MediaStore
-import com.sun.net.httpserver.HttpServer
 import com.talmefen.app.chat.image.AlbumImages
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.net.InetSocketAddress
+import java.net.URL
 
 /** Job 25: the private-domain image pop-up saves its image to the album and closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,31 +26,18 @@ class PrivateDomainPopupTest {
 
     @Test
     fun saveStoresTheImageInTheAlbum() {
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val web = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        web.createContext("/wx.png") { ex ->
-            ex.responseHeaders.add("Content-Type", "image/png")
-            ex.sendResponseHeaders(200, png.size.toLong())
-            ex.responseBody.use { it.write(png) }
-        }
-        web.start()
         Robolectric.setupContentProvider(AlbumImages::class.java, MediaStore.AUTHORITY)
         val album = ByteArrayOutputStream()
         shadowOf(RuntimeEnvironment.getApplication().contentResolver)
             .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 9), album)
-        try {
-            val host = homeWithPopups("13800000086", "89860012345678900011",
-                mapOf("popOperateType" to "27", "popText" to "http://127.0.0.1:${web.address.port}/wx.png"))
-            host.tap("private_domain_save_wrapper")
-            val end = System.currentTimeMillis() + 15_000
-            while (album.size() == 0 && System.currentTimeMillis() < end) host.settle(500)
-            assertTrue(host.seen, ShadowToast.showedToast("图片已下载至相册，正在尝试打开微信扫一扫..."))
-            assertArrayEquals(png, album.toByteArray())
-            assertNull(host.seen, host.find("private_domain_save_wrapper"))
-        } finally {
-            web.stop(0)
-        }
+        // the stand-in's card carrying the private-domain pop-up (type 27), with an image the server serves
+        val host = homeWithPopups("13800000086", "89860012345678930027")
+        val image = URL(host.server.baseUrl() + "files/mine-activity.png").readBytes()
+        host.tap("private_domain_save_wrapper")
+        val end = System.currentTimeMillis() + 15_000
+        while (album.size() == 0 && System.currentTimeMillis() < end) host.settle(500)
+        assertTrue(host.seen, ShadowToast.showedToast("图片已下载至相册，正在尝试打开微信扫一扫..."))
+        assertArrayEquals(image, album.toByteArray())
+        assertNull(host.seen, host.find("private_domain_save_wrapper"))
     }
 }

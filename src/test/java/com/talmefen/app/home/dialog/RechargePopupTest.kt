@@ -16,8 +16,8 @@ class RechargePopupTest {
 
     @Test
     fun rechargePopupOpensTheRechargePage() {
-        val host = homeWithPopups("13800000073", "89860012345678900011",
-            mapOf("popOperateType" to "1", "popText" to "您的余额不足，请及时充值", "popBtnName" to "去充值"))
+        // the stand-in's card carrying the recharge pop-up (type 1)
+        val host = homeWithPopups("13800000073", "89860012345678930001")
         assertTrue(host.seen, host.seen.contains("您的余额不足，请及时充值"))
         host.tap("去充值")
         assertEquals(host.seen, "PreCardRechargeActivity", host.page)

@@ -20,8 +20,8 @@ class SupplementalAdmissionPopupTest {
 
     @Test
     fun supplementThenConfirmEndsThePrompt() {
-        val host = homeWithPopups("13800000081", "89860012345678900011",
-            mapOf("popOperateType" to "24", "popText" to "请补录您的身份信息", "supplementUrl" to "https://127.0.0.1/supplement"))
+        // the stand-in's card carrying the supplemental admission pop-up (type 24)
+        val host = homeWithPopups("13800000081", "89860012345678930024")
         assertTrue(host.seen, host.seen.contains("请补录您的身份信息"))
         assertTrue(host.seen, (host.find("qr_code") as ImageView).drawable is BitmapDrawable)
         host.tap("tv_left")

@@ -34,12 +34,12 @@ class RealNamePromptTest {
 
     @Test
     fun copyAndLinkWayCopiesTheIccid() {
-        val host = homeWithPopups("13800000072", iccid, mapOf("popOperateType" to "3", "realNameTag" to 1,
-            "popText" to "请完成实名", "operatorAuthWay" to mapOf("authWay" to 2, "url" to "https://127.0.0.1/rn")))
+        // the stand-in's card whose operator real-names by copying the ICCID and opening a link (authWay 2)
+        val host = homeWithPopups("13800000072", "89860012345678940002")
         host.tap("rl_go")
         assertEquals(host.seen, "MainActivity", host.page)
         host.tap("复制卡号")
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(iccid, clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("89860012345678940002", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 }

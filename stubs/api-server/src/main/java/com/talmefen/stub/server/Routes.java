@@ -92,6 +92,7 @@ final class Routes {
 
     Routes(ApiServer server) {
         this.server = server;
+        homePopups.putAll(Catalog.popups(server.baseUrl()));
         login();
         cardsAndHome();
         wallet();
@@ -172,6 +173,7 @@ final class Routes {
         files.put(Catalog.MINE_ACT_IMAGE, new Object[]{"image/png", Catalog.mineActImage()});
         certificates.clear();
         homePopups.clear();
+        homePopups.putAll(Catalog.popups(server.baseUrl()));
         tibetOrders.clear();
         webCashier = false;
         wechatPhones.clear();
@@ -684,11 +686,13 @@ final class Routes {
             return null;
         });
         on("promptMessage/realName", r -> {
-            card(r.p("iccid"));
+            Card c = card(r.p("iccid"));
+            if (c.bindPrompt != null) return m("waitTime", c.bindPromptWait, "message", c.bindPrompt, "promptFlag", true);
             return m("waitTime", 0, "message", "", "promptFlag", false);
         });
         on("phone/getPhoneTips", r -> {
-            card(r.p("iccid"));
+            Card c = card(r.p("iccid"));
+            if (c.bindTips != null) return m("tipsFlag", true, "tips", c.bindTips);
             return m("tipsFlag", false, "tips", "");
         });
         on("homepage", r -> {
@@ -1546,6 +1550,11 @@ final class Routes {
         on("deviceInfo/check/cardBind", r -> {
             Device d = devices.get(r.p("sn"));
             if (d == null) throw err("设备号不存在，请核对后重新输入");
+            if (d.initSeconds > 0 && d.cardWritten && !d.initialised
+                    && System.currentTimeMillis() >= d.writtenAt + d.initSeconds * 1000L) {
+                d.initialised = true; // it initialised by itself: the queue pop-up is done
+                popupDone(d.sn, "popOperateType", "26");
+            }
             return d.boundBy != null && d.initialised;
         });
         on("device/unbind/device", r -> {
@@ -1581,6 +1590,10 @@ final class Routes {
         });
         on("device/refresh", r -> {
             Device d = myDevice(r, "sn");
+            if (d.inUse) { // a device in use: battery down by one, clients 1 to 4 in turn
+                d.power = Math.max(1, d.power - 1);
+                d.clients = d.clients % 4 + 1;
+            }
             return m("sn", d.sn, "authStatus", authStatus(d), "clientCount", d.clients, "rssiLevel", "4", "devicePower", d.power,
                     "flowControlType", "CARD", "deviceStatus", "0", "cutNet", "0",
                     "echoMap", m("cutNet", "", "deviceStatus", "离线"));
@@ -1684,6 +1697,7 @@ final class Routes {
             Device d = myDevice(r, "sn");
             if (d.acw && d.province == null) throw err("请先获取设备位置");
             d.cardWritten = true; // the device then initialises, and reports when done
+            d.writtenAt = System.currentTimeMillis();
             return null;
         });
         on("deviceInfo/getWriteCardCallInfoByApp", r -> myDevice(r, "sn").cardWritten);
