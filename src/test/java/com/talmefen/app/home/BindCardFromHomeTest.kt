@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /** Job 15: with no card, "buy data" on home opens the bind page; binding a card lists it on home. */
@@ -50,6 +51,7 @@ class BindCardFromHomeTest {
 
     @Test
     fun broadcastCardBindsAfterTheOperatorTipAndTheTimedConfirm() {
+        ShadowBuild.setBrand("OPPO") // the operator's tip is asked for on OPPO, vivo, Xiaomi and Honor phones
         host.launch().throughTermsAndGuide().logIn("13800000062")
         host.settle(3000)
         host.tap("tv_buy")
