@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 2, 6 and 12 on a device's home: status refresh every 10 s and copy the SN. */
+/** Jobs 2, 6 and 12 on a device's home: its network, status refresh every 10 s and copy the SN. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceHomeTest {
     private val sn = "T80000000011" // the stand-in's device in use: its battery and clients change with each report
@@ -37,6 +37,7 @@ class DeviceHomeTest {
         val host = deviceHome("13800000082")
         val battery = host.text("device_battery_level_value").removeSuffix("%").toInt()
         val clients = host.text("device_connection_count_value")
+        assertEquals("网络：在网", host.text("card_type_desc") + host.text("card_type"))
 
         host.tap("复制")
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
