@@ -2,6 +2,8 @@ package com.talmefen.app.home.realname
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import com.talmefen.app.home.dialog.closeHome
 import com.talmefen.app.home.dialog.homeWithPopups
@@ -41,5 +43,15 @@ class RealNamePromptTest {
         host.tap("复制卡号")
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("89860012345678940002", clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun qrCodeWayShowsTheCodeWithTheIccid() {
+        // the stand-in's card whose operator real-names through a QR code (authWay 5)
+        val host = homeWithPopups("13800000070", "89860012345678940005")
+        host.tap("rl_go")
+        host.settle(2000)
+        assertTrue(host.seen, (host.find("qr_code") as ImageView).drawable is BitmapDrawable)
+        assertEquals(host.seen, "89860012345678940005", (host.find("iccid") as TextView).text.toString())
     }
 }
