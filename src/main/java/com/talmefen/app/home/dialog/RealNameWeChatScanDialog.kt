@@ -35,8 +35,10 @@ class RealNameWeChatScanDialog(val mAct: AppCompatActivity) : BaseDialog(mAct){
     override fun isShowSlide(): Int = 2
 
     override fun initView() {
+        // The dialog is made when first shown, after the activity has started: registerForActivityResult
+        // refuses an owner already started, so the activity's registry registers it directly.
         mRequestStoragePermissions =
-            mAct.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            mAct.activityResultRegistry.register("RealNameWeChatScanDialog", ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 val granted = result.entries.all { it.value }
                 if (granted) {
                     ImageManager.saveOnlineImageToAlbum(

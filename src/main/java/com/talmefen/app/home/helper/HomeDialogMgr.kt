@@ -337,6 +337,7 @@ class HomeDialogMgr(
             homeDialogCheckManager.setShowDialogFlag(false)
             //倒计时结束后关闭弹框
             HomeTimerManager.setCommonListener {
+                mCountdownDialog.setCountdownTime()
                 if (mCountdownDialog.countdownFinished()) {
                     mCountdownDialog.dismiss()
                 }

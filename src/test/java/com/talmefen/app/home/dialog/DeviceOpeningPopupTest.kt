@@ -1,5 +1,6 @@
 package com.talmefen.app.home.dialog
 
+import android.widget.TextView
 import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertNull
@@ -26,7 +27,9 @@ class DeviceOpeningPopupTest {
         host.bindCard("89860012345678900011")
         host.settle(2000)
         assertTrue(host.seen, host.seen.contains("您的卡正在开通中"))
-        assertTrue(host.seen, host.find("countdown_time_value") != null)
+        // the time left, counting down each second
+        val left = (host.find("countdown_time_value") as TextView).text.toString()
+        assertTrue(host.seen, left.matches(Regex("00:00:[0-3][0-9]")))
         val end = opened + 3600_000 + 5_000
         while (host.find("countdown_time_value") != null && System.currentTimeMillis() < end) host.settle(1000)
         host.settle(3000)

@@ -54,4 +54,12 @@ class RealNamePromptTest {
         assertTrue(host.seen, (host.find("qr_code") as ImageView).drawable is BitmapDrawable)
         assertEquals(host.seen, "89860012345678940005", (host.find("iccid") as TextView).text.toString())
     }
+
+    @Test
+    fun weChatScanWayOffersTheImageToSave() {
+        // the stand-in's card whose operator real-names by an image scanned in WeChat (authWay 3)
+        val host = homeWithPopups("13800000069", "89860012345678940003")
+        host.tap("rl_go")
+        assertTrue(host.seen, host.find("save_img_button") != null)
+    }
 }
