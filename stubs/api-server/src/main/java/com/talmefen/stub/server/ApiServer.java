@@ -170,7 +170,8 @@ public final class ApiServer {
     /**
      * The pop-up list operators configure for a card's or device's home page (ICCID or SN): each
      * entry in the shape of the app's HomeDialogBean (popOperateType, popText, popBtnName, ...).
-     * Null: back to the default, what the card's state implies (real-name, no flow).
+     * Null: none but what the card's state implies (real-name, no flow); reset() brings back the
+     * seeded ones (Catalog.popups).
      */
     public void setHomePopups(String iccidOrSn, List<Map<String, Object>> popups) {
         synchronized (routes) {
