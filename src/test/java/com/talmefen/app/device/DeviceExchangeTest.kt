@@ -1,8 +1,6 @@
 package com.talmefen.app.device
 
-import android.widget.ListView
 import com.talmefen.app.home.dialog.seen
-import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,13 +10,6 @@ import org.robolectric.RobolectricTestRunner
 /** Job 10: after-sales offers the device an exchange; home shows where to send it, the user gives a reason and a receive address, then sends the request. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceExchangeTest {
-    private fun AppHost.pick(option: String) {
-        val list = roots().last().findViewById<ListView>(android.R.id.list)!!
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
-        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
-        settle(300)
-    }
-
     @Test
     fun exchangeRequestShowsTheReturnAddressAndNeedsAReceiveAddress() {
         val host = loggedIn("13800000191")

@@ -2,17 +2,24 @@ package com.talmefen.app.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.talmefen.app.base.network.DebugEnv
 import com.talmefen.app.base.network.DebugEnvMgr
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talmefen.stub.server.ApiServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +44,10 @@ class AppHost(val server: ApiServer) {
     private val stack = mutableListOf<Entry>()
 
     val current: Activity? get() = stack.lastOrNull()?.activity
+
+    /** When true, the phone's user allows what the app asks for: each permission request it makes is granted. */
+    var allowsPermissions = false
+    private val answered = mutableListOf<Any>()
 
     /** The app's own debug setting (DebugEnvMgr, env CUSTOM) names the server stand-in. */
     fun pointAppAtServer(): AppHost {
@@ -81,6 +92,14 @@ class AppHost(val server: ApiServer) {
 
     private fun step() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (allowsPermissions) for (entry in stack.toList()) {
+            val request = shadowOf(entry.activity).lastRequestedPermission ?: continue
+            if (answered.any { it === request }) continue
+            answered.add(request)
+            app.grantPermissions(*request.requestedPermissions)
+            entry.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
         while (true) {
             val next = app.nextStartedActivity ?: break
             val component = next.component ?: continue
@@ -160,11 +179,36 @@ class AppHost(val server: ApiServer) {
         return null
     }
 
+    /** [find], scrolling the lists and pages on screen down to it when it is below the fold. */
+    private fun reach(key: String): View? {
+        repeat(40) {
+            find(key)?.let { if (!it.getGlobalVisibleRect(Rect())) it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); return it }
+            val scrollable = roots().reversed().flatMap { root -> mutableListOf<View>().also { all(root, it) }.reversed() }
+                .firstOrNull { it.canScrollVertically(1) && it.isShown } ?: return null
+            if (scrollable is AbsListView) scrollable.scrollListBy(scrollable.height / 2) else scrollable.scrollBy(0, scrollable.height / 2)
+            settle(300)
+        }
+        return find(key)
+    }
+
+    /** A tap on a view, or on a row of a list, which picks it. */
     fun tap(key: String) {
-        var view = find(key) ?: error("nothing on screen is called \"$key\"")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        var view = reach(key) ?: error("nothing on screen is called \"$key\"")
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list != null && !view.isClickable) {
+            val position = list.getPositionForView(view)
+            list.performItemClick(view, position, list.getItemIdAtPosition(position))
+        } else view.performClick()
         settle()
+    }
+
+    /** Picks [option] in the list of the dialog on top. */
+    fun pick(option: String) {
+        val list = roots().last().findViewById<ListView>(android.R.id.list)!!
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+        settle(300)
     }
 
     fun type(key: String, text: String) {
@@ -173,18 +217,28 @@ class AppHost(val server: ApiServer) {
         settle(300)
     }
 
-    /** A swipe to the next page of a pager, as a user's finger does. */
+    /** A swipe to the next page of a pager, or a pull down on a refresh layout, as a user's finger does. */
     fun swipe(key: String) {
         when (val view = find(key)) {
             is androidx.viewpager2.widget.ViewPager2 -> view.setCurrentItem(view.currentItem + 1, false)
             is androidx.viewpager.widget.ViewPager -> view.setCurrentItem(view.currentItem + 1, false)
-            else -> error("no pager \"$key\" on screen")
+            is SmartRefreshLayout -> view.autoRefresh()
+            else -> error("no pager or refresh layout \"$key\" on screen")
         }
         settle(500)
     }
 
+    /** The back key: it closes the dialog or pop-up on top, else goes back from the activity. */
     fun back() {
-        current?.onBackPressed()
+        val top = roots().last()
+        if (top === current?.window?.decorView) current?.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle()
+    }
+
+    /** The user closes the app (every screen of it); its data stays for the next [launch]. */
+    fun close() {
+        stack.toList().forEach { it.activity.finish() }
         settle()
     }
 

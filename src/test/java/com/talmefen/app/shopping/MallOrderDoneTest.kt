@@ -1,8 +1,6 @@
 package com.talmefen.app.shopping
 
-import android.widget.ListView
 import android.widget.TextView
-import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import com.talmefen.app.pay.installPayApp
 import com.talmefen.app.pay.returnFromPayApp
@@ -17,13 +15,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderDoneTest {
-    private fun AppHost.pick(option: String) {
-        val list = roots().last().findViewById<ListView>(android.R.id.list)!!
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
-        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
-        settle(300)
-    }
-
     @Test
     fun paidMallOrderOpensSuccessThenLogistics() {
         val phone = "13800000031"

@@ -1,7 +1,5 @@
 package com.talmefen.app.personal.wallet
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.talmefen.app.host.AppHost
 
 /**
@@ -10,9 +8,7 @@ import com.talmefen.app.host.AppHost
  */
 fun AppHost.mineTab(): AppHost {
     tap("navigation_mine")
-    val layout = find("personal_refresh_layout") as SmartRefreshLayout
-    val field = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
-    (field.get(layout) as OnRefreshListener).onRefresh(layout)
+    swipe("personal_refresh_layout")
     settle()
     return this
 }

@@ -1,0 +1,79 @@
+package com.talmefen.app.host
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import java.io.File
+
+/**
+ * The phone's album (MediaStore), one file per entry: a few plain pictures to pick, and the new
+ * entries that the camera saves (read back from there).
+ */
+class Album : ContentProvider() {
+    private class Entry(val id: Long, val file: File, val mime: String)
+
+    private val entries = mutableListOf<Entry>()
+    private val folder: File get() = File(context!!.filesDir, "album").apply { mkdirs() }
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
+        val names = (p ?: arrayOf("_id", "_data", "mime_type")).map { it.substringAfterLast(" AS ").substringAfterLast(" as ") }
+        val id = uri.lastPathSegment?.toLongOrNull()
+        val cursor = MatrixCursor(names.toTypedArray())
+        for (entry in entries.filter { id == null || it.id == id }) cursor.addRow(names.map {
+            when (it) {
+                "_id" -> entry.id
+                "bucket_id", "count" -> 1L
+                "_data" -> entry.file.path
+                "mime_type" -> entry.mime
+                "width", "height" -> 64
+                "_size" -> entry.file.length()
+                "bucket_display_name" -> "Camera"
+                "_display_name" -> entry.file.name
+                "date_added", "date_modified" -> entry.file.lastModified() / 1000
+                else -> 0
+            }
+        })
+        return cursor
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val entry = entries.first { it.id == ContentUris.parseId(uri) }
+        return ParcelFileDescriptor.open(entry.file, ParcelFileDescriptor.parseMode(mode))
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val mime = values?.getAsString(MediaStore.MediaColumns.MIME_TYPE) ?: "image/jpeg"
+        val id = entries.size + 1L
+        val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "$id.${mime.substringAfter('/')}"
+        entries.add(Entry(id, File(folder, name).apply { createNewFile() }, mime))
+        return ContentUris.withAppendedId(uri, id)
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun getType(uri: Uri) = entries.firstOrNull { it.id == uri.lastPathSegment?.toLongOrNull() }?.mime
+
+    companion object {
+        /** The phone's album, holding a few plain pictures (solid colours, 64×64 PNG). */
+        fun install(): Album {
+            val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+            for ((index, colour) in listOf(Color.RED, Color.GREEN, Color.BLUE).withIndex()) {
+                val uri = album.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, "photo${index + 1}.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png") })
+                val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                album.entries.first { it.id == ContentUris.parseId(uri) }.file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            return album
+        }
+    }
+}
