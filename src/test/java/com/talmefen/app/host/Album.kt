@@ -8,10 +8,12 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 
 /**
  * The phone's album (MediaStore), one file per entry: a few plain pictures to pick, and the new
@@ -26,7 +28,7 @@ class Album : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
-        val names = (p ?: arrayOf("_id", "_data", "mime_type")).map { it.substringAfterLast(" AS ").substringAfterLast(" as ") }
+        val names = (p ?: arrayOf("_id", "_data", "mime_type", "_size", "_display_name", "date_added")).map { it.substringAfterLast(" AS ").substringAfterLast(" as ") }
         val id = uri.lastPathSegment?.toLongOrNull()
         val cursor = MatrixCursor(names.toTypedArray())
         for (entry in entries.filter { id == null || it.id == id }) cursor.addRow(names.map {
@@ -46,17 +48,17 @@ class Album : ContentProvider() {
         return cursor
     }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val entry = entries.first { it.id == ContentUris.parseId(uri) }
-        return ParcelFileDescriptor.open(entry.file, ParcelFileDescriptor.parseMode(mode))
-    }
-
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val mime = values?.getAsString(MediaStore.MediaColumns.MIME_TYPE) ?: "image/jpeg"
         val id = entries.size + 1L
         val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "$id.${mime.substringAfter('/')}"
-        entries.add(Entry(id, File(folder, name).apply { createNewFile() }, mime))
-        return ContentUris.withAppendedId(uri, id)
+        val file = File(folder, name).apply { createNewFile() }
+        entries.add(Entry(id, file, mime))
+        // Its bytes through streams (a file descriptor cannot be closed on this JVM).
+        val entry = ContentUris.withAppendedId(uri, id)
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(entry) { FileOutputStream(file) }
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(entry) { FileInputStream(file) }
+        return entry
     }
 
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1

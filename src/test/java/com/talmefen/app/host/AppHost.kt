@@ -1,6 +1,8 @@
 package com.talmefen.app.host
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -134,7 +136,17 @@ class AppHost(val server: ApiServer) {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).toList()
         val top = current?.window?.decorView
-        return views.filter { it.isShown && (it === top || it.context.let { c -> c !is Activity || c === current }) }
+        val below = stack.map { it.activity.window.decorView }
+        return views.filter { it.isShown && (it === top || it !in below && activityOf(it.context).let { a -> a == null || a === current }) }
+    }
+
+    private fun activityOf(context: Context): Activity? {
+        var c: Context? = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     private fun all(view: View, out: MutableList<View>) {
@@ -149,7 +161,8 @@ class AppHost(val server: ApiServer) {
     /** What the screen shows: activity, toast, and each visible view with an id or a text. */
     fun screen(): String {
         val sb = StringBuilder("== ${current?.javaClass?.simpleName}\n")
-        ShadowToast.getTextOfLatestToast()?.let { sb.append("toast: ").append(it).append('\n') }
+        val toast = ShadowToast.getLatestToast()?.view?.let { v -> mutableListOf<View>().also { all(v, it) }.mapNotNull { (it as? TextView)?.text }.joinToString(" ") }
+        (toast ?: ShadowToast.getTextOfLatestToast())?.let { sb.append("toast: ").append(it).append('\n') }
         roots().forEachIndexed { index, root ->
             if (index > 0) sb.append("-- window ${index}\n")
             val views = mutableListOf<View>()
