@@ -1,5 +1,6 @@
 package com.talmefen.app.chat
 
+import android.widget.TextView
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import com.talmefen.app.utils.MmkvUtil
@@ -40,6 +41,7 @@ class ChatRatingTest {
 
         assertTrue(host.server.agentEndsChat(phone))
         host.waitFor("the rating dialog") { host.find("evaluate_dialog_submit") != null && host.find("不满意") != null }
+        assertEquals("提交", (host.find("loading_button_tv") as TextView).text.toString())
         host.tap("不满意")
         host.tap("evaluate_dialog_submit")
         assertEquals("请选择意见", ShadowToast.getTextOfLatestToast())

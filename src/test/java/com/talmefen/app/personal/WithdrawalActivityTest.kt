@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
+import android.widget.TextView
 
 /**
  * Withdraw commission: the form is checked in order and nothing is sent while a field is
@@ -34,6 +35,7 @@ class WithdrawalActivityTest {
     @Test
     fun emptyAccountIsRefused() {
         val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        assertEquals("提现", activity.findViewById<TextView>(R.id.loading_button_tv)!!.text.toString())
         activity.findViewById<EditText>(R.id.withdrawal_money_value)!!.setText("10")
         activity.findViewById<EditText>(R.id.withdrawal_name_value)!!.setText("张三")
         activity.findViewById<EditText>(R.id.withdrawal_account_value)!!.setText("")

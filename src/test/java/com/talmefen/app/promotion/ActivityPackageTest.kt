@@ -6,6 +6,7 @@ import com.talmefen.app.host.loggedIn
 import com.talmefen.app.pay.installPayApp
 import com.talmefen.app.pay.returnFromPayApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,9 @@ class ActivityPackageTest {
         assertEquals("充值50元", (host.find("promotion_with_coupon_title") as TextView).text.toString())
         assertEquals("充50送10", (host.find("promotion_with_coupon_content") as TextView).text.toString())
         assertEquals("10", (host.find("single_coupon_view_money") as TextView).text.toString())
+        // a money coupon hides the data coupon's amount and unit
+        assertNull(host.screen(), host.find("single_coupon_view_coupon_data_value"))
+        assertNull(host.find("single_coupon_view_coupon_data_unit"))
 
         host.tap("buy")
         // every pay way is listed and can be picked, not only the preselected one

@@ -30,5 +30,6 @@ class OrderPackageTest {
         assertEquals("SureOrderActivity", host.current!!.javaClass.simpleName)
         assertEquals("月享30G", (host.find("package_name") as TextView).text.toString())
         assertEquals("29.00元", (host.find("package_money") as TextView).text.toString())
+        assertEquals("支付", (host.find("loading_button_tv") as TextView).text.toString())
     }
 }

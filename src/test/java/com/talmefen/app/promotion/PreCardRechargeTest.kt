@@ -31,6 +31,7 @@ class PreCardRechargeTest {
         assertEquals(host.screen(), "PreCardRechargeActivity", host.current!!.javaClass.simpleName)
         val balance = host.find("tv_available_balance") as TextView
         assertEquals(host.screen(), "20.00", balance.text.toString())
+        assertEquals("支付", (host.find("loading_button_tv") as TextView).text.toString())
 
         host.tap("go_pay")
         val order = host.server.orderNumbers().single()

@@ -3,6 +3,7 @@ package com.talmefen.app.chat.xizang
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.area.bean.AreaBean
 import com.talmefen.app.base.MyApplication
@@ -66,6 +67,7 @@ class XzOrderTest {
         val activity = Robolectric.buildActivity(XzOrderActivity::class.java).setup().get()
         waitFor { activity.findViewById<View>(R.id.xz_order_get_area_btn)!!.visibility == View.GONE }
         val next = activity.findViewById<View>(R.id.xz_order_next_step)!!
+        assertEquals("下一步", next.findViewById<TextView>(R.id.loading_button_tv)!!.text.toString())
         fun field(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
         fun refusal(): String? {
             next.performClick()

@@ -28,6 +28,8 @@ class RechargePopupTest {
         // 58.00 on the card, its 100G package renews at 59.00
         val host = homeWithPopups("13800000074", "89860012345678900022")
         assertTrue(host.seen, host.seen.contains("余额不足，请先充值"))
+        // the centred pop-up spans most of the screen's width, so 去充值 is not cut off
+        assertTrue(host.seen, host.find("去充值")!!.rootView.width > host.roots()[0].width / 2)
         host.tap("去充值")
         assertEquals(host.seen, "PreCardRechargeActivity", host.page)
     }
