@@ -1,13 +1,11 @@
 package com.talmefen.app.device
 
 import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import com.talmefen.app.home.dialog.page
 import com.talmefen.app.home.dialog.seen
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
+import com.talmefen.app.host.phoneInGuangzhou
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,11 +24,7 @@ class AcwOnboardingTest {
     private fun phoneAt(allowed: Boolean) {
         val app = RuntimeEnvironment.getApplication()
         if (allowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        lm.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 23.12; longitude = 113.30; accuracy = 30f; time = System.currentTimeMillis()
-        })
+        phoneInGuangzhou()
     }
 
     /** Logs in, binds the empty device [device] from home; the power-on page opens. */

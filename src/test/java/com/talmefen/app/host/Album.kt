@@ -1,6 +1,7 @@
 package com.talmefen.app.host
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
@@ -8,6 +9,8 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +34,9 @@ class Album : ContentProvider() {
         val names = (p ?: arrayOf("_id", "_data", "mime_type", "_size", "_display_name", "date_added")).map { it.substringAfterLast(" AS ").substringAfterLast(" as ") }
         val id = uri.lastPathSegment?.toLongOrNull()
         val cursor = MatrixCursor(names.toTypedArray())
-        for (entry in entries.filter { id == null || it.id == id }) cursor.addRow(names.map {
+        // a page the picker asks for: "… limit <n> offset <m>"
+        val page = o?.let { Regex("limit (\\d+) offset (\\d+)").find(it) }?.destructured?.let { (n, m) -> m.toInt() until m.toInt() + n.toInt() }
+        for (entry in entries.filter { id == null || it.id == id }.filterIndexed { i, _ -> page == null || i in page }) cursor.addRow(names.map {
             when (it) {
                 "_id" -> entry.id
                 "bucket_id", "count" -> 1L
@@ -63,6 +68,10 @@ class Album : ContentProvider() {
 
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1
     override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    /** The query as Android 11+ pickers ask it: the page is "<n> offset <m>" in the arguments. */
+    override fun query(uri: Uri, p: Array<out String>?, args: Bundle?, signal: CancellationSignal?): Cursor =
+        query(uri, p, null, null, args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.let { "limit $it" })
+
     override fun getType(uri: Uri) = entries.firstOrNull { it.id == uri.lastPathSegment?.toLongOrNull() }?.mime
 
     companion object {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -47,9 +46,6 @@ class AppHost(val server: ApiServer) {
 
     val current: Activity? get() = stack.lastOrNull()?.activity
 
-    /** When true, the phone's user allows what the app asks for: each permission request it makes is granted. */
-    var allowsPermissions = false
-    private val answered = mutableListOf<Any>()
 
     /** The app's own debug setting (DebugEnvMgr, env CUSTOM) names the server stand-in. */
     fun pointAppAtServer(): AppHost {
@@ -94,14 +90,6 @@ class AppHost(val server: ApiServer) {
 
     private fun step() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        if (allowsPermissions) for (entry in stack.toList()) {
-            val request = shadowOf(entry.activity).lastRequestedPermission ?: continue
-            if (answered.any { it === request }) continue
-            answered.add(request)
-            app.grantPermissions(*request.requestedPermissions)
-            entry.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        }
         while (true) {
             val next = app.nextStartedActivity ?: break
             val component = next.component ?: continue
@@ -138,6 +126,7 @@ class AppHost(val server: ApiServer) {
         val top = current?.window?.decorView
         val below = stack.map { it.activity.window.decorView }
         return views.filter { it.isShown && (it === top || it !in below && activityOf(it.context).let { a -> a == null || a === current }) }
+            .sortedBy { it !== top } // a dialog shown before its activity's window was added still lies over it
     }
 
     private fun activityOf(context: Context): Activity? {

@@ -1,6 +1,6 @@
 package com.talmefen.app.host
 
-import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.talmefen.stub.server.ApiServer
 import org.junit.Test
@@ -31,11 +31,11 @@ class StartApp {
         val server = ApiServer.start(0)
         val png = File(System.getProperty("start.png", "target/screen.png")).absoluteFile
         Album.install()
-        // The permission library's stand-in shows no request of its own and reads the system's answer:
-        // the user has allowed what it asks (location, storage).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val host = AppHost(server).apply { allowsPermissions = true }.pointAppAtServer().launch()
+        // The user allows the permissions the app asks for (camera, microphone, photos, location).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        phoneInGuangzhou()
+        val host = AppHost(server).pointAppAtServer().launch()
         show(host, png)
         val input = System.`in`.bufferedReader()
         while (true) {
