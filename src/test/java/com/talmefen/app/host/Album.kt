@@ -36,13 +36,15 @@ class Album : ContentProvider() {
         val cursor = MatrixCursor(names.toTypedArray())
         // a page the picker asks for: "… limit <n> offset <m>"
         val page = o?.let { Regex("limit (\\d+) offset (\\d+)").find(it) }?.destructured?.let { (n, m) -> m.toInt() until m.toInt() + n.toInt() }
+        // it keeps no thumbnails (as since Android 10): the picker's image loader opens the pictures
+        if (uri.pathSegments.contains("thumbnails")) return cursor
         for (entry in entries.filter { id == null || it.id == id }.filterIndexed { i, _ -> page == null || i in page }) cursor.addRow(names.map {
             when (it) {
                 "_id" -> entry.id
                 "bucket_id", "count" -> 1L
                 "_data" -> entry.file.path
                 "mime_type" -> entry.mime
-                "width", "height" -> 64
+                "width", "height" -> 720
                 "_size" -> entry.file.length()
                 "bucket_display_name" -> "Camera"
                 "_display_name" -> entry.file.name
@@ -75,13 +77,16 @@ class Album : ContentProvider() {
     override fun getType(uri: Uri) = entries.firstOrNull { it.id == uri.lastPathSegment?.toLongOrNull() }?.mime
 
     companion object {
-        /** The phone's album, holding a few plain pictures (solid colours, 64×64 PNG). */
+        /**
+         * The phone's album, holding a few plain pictures (solid colours, 720×720 PNG: the picker
+         * leaves out files under 1 KB, and a small solid PNG is a few hundred bytes).
+         */
         fun install(): Album {
             val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
             for ((index, colour) in listOf(Color.RED, Color.GREEN, Color.BLUE).withIndex()) {
                 val uri = album.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, "photo${index + 1}.png"); put(MediaStore.MediaColumns.MIME_TYPE, "image/png") })
-                val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                val bitmap = Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
                 album.entries.first { it.id == ContentUris.parseId(uri) }.file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
             return album
