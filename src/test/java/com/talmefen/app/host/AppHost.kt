@@ -46,7 +46,6 @@ class AppHost(val server: ApiServer) {
 
     val current: Activity? get() = stack.lastOrNull()?.activity
 
-
     /** The app's own debug setting (DebugEnvMgr, env CUSTOM) names the server stand-in. */
     fun pointAppAtServer(): AppHost {
         DebugEnvMgr.saveEnv(DebugEnv.CUSTOM)
