@@ -60,10 +60,9 @@ class DiagnosisVmTest {
         runBlocking { OneClickDataStore.saveTime(context, (before - 6 * 60_000).toString()) }
         val vm = DiagnosisVm().apply { repository = DiagnosisRepository() }
         vm.doOneClickRepair(context, DeviceTestServer.SN)
-        DeviceTestServer.waitFor {
-            (runBlocking { OneClickDataStore.readTime(context) }.toLongOrNull() ?: 0) >= before
-        }
-        assertEquals(PageState.SUCCESS, vm.oneClickRepairResult.value!!.pageState)
+        // the time is saved before the result is posted: wait for the result, then read the time
+        DeviceTestServer.waitFor { vm.oneClickRepairResult.value?.pageState == PageState.SUCCESS }
+        assertTrue((runBlocking { OneClickDataStore.readTime(context) }.toLongOrNull() ?: 0) >= before)
         assertFalse(vm.oneClickRepairResult.value!!.inFiveMinutes)
     }
 }
