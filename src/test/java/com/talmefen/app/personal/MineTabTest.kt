@@ -1,19 +1,25 @@
 package com.talmefen.app.personal
 
+import android.provider.MediaStore
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.host.Album
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.bindCard
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Mine tab with a bound card: real-name and second-auth entries, shortcuts, unbinding. */
+/** Mine tab with a bound card: activity banner, WeChat-Work picture, real-name and second-auth entries, shortcuts, unbinding. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     /** The tiles from the server's my-centre config, loaded as the tab's refresh does. */
@@ -36,6 +42,15 @@ class MineTabTest {
         val host = loggedIn("13800000024").bindCard("89860012345678900033")
         host.tap("tv_cancel") // the home page's real-name pop-up
         host.mineTiles()
+        // the served banner (wider than tall), not the square placeholder
+        val banner = (host.find("personal_fragment_act_img") as ImageView).drawable
+        assertTrue(host.screen(), banner.intrinsicWidth > banner.intrinsicHeight)
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY) // the phone's album, empty
+        host.tap("wechat_work_wrapper")
+        host.tap("wechat_work_dialog_save")
+        host.settle()
+        assertEquals("图片已下载至相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, RuntimeEnvironment.getApplication().contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.count)
         host.opens("实名认证", "RealNameAuthActivity")
         host.tap("无线认证")
         assertEquals("暂时无需认证", ShadowToast.getTextOfLatestToast())

@@ -39,14 +39,14 @@ class CompanyRepository : BaseRepository() {
             minePageActivityImageUrl = source.minePageActivityImage,
             complaintsHotline = source.complaintsHotline,
             showMallShareButton = source.showMallShareButton,
+            wechatWorkShow = source.wechatWorkShow,
+            wechatWorkShowImageUrl = source.wechatWorkShowImageUrl,
 
             // 补齐新接口中缺失但原类依然保留的字段
             thirdJumpUrl = "",
             floatingWindowOpen = false,
             floatingWindowImageUrl = "",
-            floatingWindowImageAdUrl = "",
-            wechatWorkShow = false,
-            wechatWorkShowImageUrl = ""
+            floatingWindowImageAdUrl = ""
         )
     }
 }

@@ -12,5 +12,7 @@ data class CompanyInfoSecondBean(
     var companyHotline: String,
     var minePageActivityImage: String?,
     var complaintsHotline: String?,
-    var showMallShareButton: Boolean?
+    var showMallShareButton: Boolean?,
+    var wechatWorkShow: Boolean?,
+    var wechatWorkShowImageUrl: String?
 )

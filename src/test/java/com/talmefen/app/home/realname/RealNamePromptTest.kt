@@ -1,21 +1,26 @@
 package com.talmefen.app.home.realname
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
 import com.talmefen.app.home.dialog.closeHome
 import com.talmefen.app.home.dialog.homeWithPopups
 import com.talmefen.app.home.dialog.page
 import com.talmefen.app.home.dialog.seen
+import com.talmefen.app.host.Album
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 16: a card not yet real-named asks for it on home; "go" leads where the card's auth way says. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +62,16 @@ class RealNamePromptTest {
 
     @Test
     fun weChatScanWayOffersTheImageToSave() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY) // the phone's album, empty
         // the stand-in's card whose operator real-names by an image scanned in WeChat (authWay 3)
         val host = homeWithPopups("13800000069", "89860012345678940003")
         host.tap("rl_go")
-        assertTrue(host.seen, host.find("save_img_button") != null)
+        host.tap("save_img_button")
+        val end = System.currentTimeMillis() + 15_000
+        while (host.find("save_img_button") != null && System.currentTimeMillis() < end) host.settle(500)
+        // the served image is now in the album
+        assertEquals(host.seen, 1, app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.count)
     }
 }

@@ -57,7 +57,7 @@ public final class ApiServer {
         t.setDaemon(true);
         return t;
     });
-    final Routes routes;
+    volatile Routes routes; // the state: a new one at start and at each reset()
     final ImSocket im;
     private volatile boolean running = true;
 
@@ -100,7 +100,7 @@ public final class ApiServer {
 
     /** Forgets users, sign-ins, codes, orders, uploads and bindings: the state at start. */
     public void reset() {
-        routes.reset();
+        routes = im.routes = new Routes(this);
     }
 
     /** The app's base URL (ends with "/"): the value for MMKV network_env_custom_url. */

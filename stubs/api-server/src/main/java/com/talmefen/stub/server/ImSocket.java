@@ -44,7 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 final class ImSocket {
 
-    private final Routes routes;
+    volatile Routes routes; // the server's, renewed by ApiServer.reset()
     private final Server jetty;
     private final EngineIoServer engineIo;
     /** The open chat socket of each user (by user id). */
@@ -59,7 +59,7 @@ final class ImSocket {
         this.routes = routes;
         EngineIoServerOptions options = EngineIoServerOptions.newFromDefault();
         options.setScheduledExecutorService(timers);
-        options.setHandshakeInterceptor((query, headers) -> routes.userByVisitor(query.get("visitorId")) != null);
+        options.setHandshakeInterceptor((query, headers) -> this.routes.userByVisitor(query.get("visitorId")) != null);
         engineIo = new EngineIoServer(options);
         SocketIoNamespace ns = new SocketIoServer(engineIo).namespace("/im/user");
         ns.on("connection", args -> onConnect((SocketIoSocket) args[0]));

@@ -80,14 +80,14 @@ final class Routes {
     private final Map<String, Card> cards = Catalog.cards();
     private final Map<String, Device> devices = Catalog.devices();
     private final Map<String, Order> orders = new LinkedHashMap<>();
-    private final Map<String, Object[]> files = new HashMap<>();
+    private final Map<String, Object[]> files = new HashMap<>(Map.of(Catalog.MINE_ACT_IMAGE, new Object[]{"image/png", Catalog.mineActImage()}));
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
     private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
     private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
     private final Map<String, String> wechatPhones = new HashMap<>(); // WeChat union id -> bound phone
     private final Map<String, String> wechatLogins = new HashMap<>(); // pending WeChat login id -> union id
     private Map<String, Object> published; // the app version the operator published (VersionBean), or null
-    private int seq = 1000;
+    private static int seq = 1000; // ids stay unique across resets
     private boolean webCashier; // operators route WeChat/Alipay payments through the web cashier
 
     Routes(ApiServer server) {
@@ -161,28 +161,6 @@ final class Routes {
         }
         message(users.get(o.phone), "支付成功", "订单" + o.no + "（" + o.name + "）已支付成功");
         return true;
-    }
-
-    /** Back to the state at start: no users, sessions, codes, orders, uploads or bindings. */
-    synchronized void reset() {
-        sessions.clear();
-        smsCodes.clear();
-        users.clear();
-        orders.clear();
-        files.clear();
-        files.put(Catalog.MINE_ACT_IMAGE, new Object[]{"image/png", Catalog.mineActImage()});
-        certificates.clear();
-        homePopups.clear();
-        homePopups.putAll(Catalog.popups(server.baseUrl()));
-        tibetOrders.clear();
-        webCashier = false;
-        wechatPhones.clear();
-        wechatLogins.clear();
-        published = null;
-        cards.clear();
-        cards.putAll(Catalog.cards());
-        devices.clear();
-        devices.putAll(Catalog.devices());
     }
 
     /** A card uses mobile data: its used flow grows by mb. */
@@ -552,11 +530,13 @@ final class Routes {
         pub("company/info/v2/get", r -> {
             Map<String, Object> c = Catalog.company();
             c.put("minePageActivityImageUrl", server.baseUrl() + "files/" + Catalog.MINE_ACT_IMAGE);
+            c.put("wechatWorkShowImageUrl", c.get("minePageActivityImageUrl")); // the WeChat-Work picture on 我的
             return c;
         });
         pub("user-application/configuration", r -> {
             Map<String, Object> c = Catalog.companySecond();
             c.put("minePageActivityImage", server.baseUrl() + "files/" + Catalog.MINE_ACT_IMAGE);
+            c.put("wechatWorkShowImageUrl", c.get("minePageActivityImage")); // the WeChat-Work picture on 我的
             return c;
         });
         pub("device/get_code_type", r -> devices.containsKey(r.p("code")) ? "0" : "1");
