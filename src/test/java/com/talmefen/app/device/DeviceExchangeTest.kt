@@ -1,14 +1,18 @@
 package com.talmefen.app.device
 
+import android.graphics.Rect
 import com.talmefen.app.home.dialog.seen
 import com.talmefen.app.host.loggedIn
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 10: after-sales offers the device an exchange; home shows where to send it, the user gives a reason and a receive address, then sends the request. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // the start's phone
 class DeviceExchangeTest {
     @Test
     fun exchangeRequestShowsTheReturnAddressAndNeedsAReceiveAddress() {
@@ -32,6 +36,8 @@ class DeviceExchangeTest {
         assertTrue(host.seen, host.seen.contains("设备故障")) // the dialog stays, with the reason kept
 
         host.tap("dialog_device_change_select")
+        assertNull(host.screen(), host.find("选择收货地址") ?: host.find("新增收货地址")) // the new-address form only
+        assertTrue(host.find("shopping_area_selected_new_or_edit_address_save")!!.getGlobalVisibleRect(Rect())) // on screen
         host.type("shopping_area_selected_new_or_edit_address_name_et", "张三")
         host.type("shopping_area_selected_new_or_edit_address_phone_num_et", "13800000191")
         host.tap("shopping_area_selected_new_or_edit_address_send_yzm")

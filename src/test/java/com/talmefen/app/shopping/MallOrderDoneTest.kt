@@ -5,6 +5,7 @@ import com.talmefen.app.host.loggedIn
 import com.talmefen.app.pay.installPayApp
 import com.talmefen.app.pay.returnFromPayApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,7 @@ class MallOrderDoneTest {
         host.tap("item_shopping_list_title")
         host.tap("立即购买")
         host.tap("order_confirmation_address_wrapper")
+        assertNull(host.screen(), host.find("选择收货地址") ?: host.find("新增收货地址")) // the new-address form only
         host.type("shopping_area_selected_new_or_edit_address_name_et", "张三")
         host.type("shopping_area_selected_new_or_edit_address_phone_num_et", phone)
         host.tap("shopping_area_selected_new_or_edit_address_send_yzm")
