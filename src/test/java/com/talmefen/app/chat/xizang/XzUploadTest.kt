@@ -17,6 +17,7 @@ import com.talmefen.app.xizang.XzUploadImgActivity
 import com.talmefen.stub.server.ApiServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,8 +130,10 @@ class XzUploadTest {
 
     @Test
     fun threePhotosAreUploadedInTurnAndTheOrderIsDone() {
+        val card = "89860012345678930007" // the stand-in's card whose home asks for its Xizang order to be completed
+        call("card/bind?iccid=$card")
         call("sms/sendVerificationCode?mobile=$phone")
-        val order = """{"name":"张三","idNumber":"540102199001011234","mobile":"$phone","code":"${server.lastSmsCode(phone)}"}"""
+        val order = """{"name":"张三","idNumber":"540102199001011234","mobile":"$phone","code":"${server.lastSmsCode(phone)}","iccid":"$card"}"""
         val certificate = call("tibet/order/preSubmission", order).getString("result")
         val intent = Intent(RuntimeEnvironment.getApplication(), XzUploadImgActivity::class.java).putExtra("certificate", certificate)
         val page = Robolectric.buildActivity(XzUploadImgActivity::class.java, intent).setup().get()
@@ -144,5 +147,7 @@ class XzUploadTest {
         shoot(page, R.id.xz_order_upload_second_img, R.id.id_card_take_photo, "国徽像上传成功")
         shoot(page, R.id.xz_order_upload_third_img, R.id.click_take_photo, "办理成功")
         assertTrue(page.isFinishing)
+        // the order is done: the card's home no longer asks for it
+        assertFalse(call("homepage?iccid=$card").toString().contains("西藏订单"))
     }
 }

@@ -1,10 +1,16 @@
 package com.talmefen.app.home.dialog
 
+import android.Manifest
+import com.talmefen.app.host.loggedIn
+import com.talmefen.app.host.phoneInGuangzhou
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 24 and 29: ACW set-up and Xizang order pop-ups open their pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +27,25 @@ class PagePopupTest {
     }
 
     @Test
-    fun acwPowerOnStepsNotDoneOpenThePowerOnPage() = popupLeadsTo("13800000082", "89860012345678930025", "去设置",
-        "ACWPowerOnPage")
+    fun acwPowerOnStepsNotDoneOpenThePowerOnPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        phoneInGuangzhou()
+        // the stand-in's empty device with the power-on pop-up: binding opens the power-on page, the user goes back
+        val host = loggedIn("13800000082").tracked()
+        host.settle(3000)
+        host.tap("tv_buy")
+        host.type("iccid_input", "T80000000012")
+        host.tap("bind_card")
+        host.settle(3000)
+        host.back()
+        host.tap("去设置")
+        assertEquals(host.seen, "ACWPowerOnPage", host.page)
+        assertFalse(host.seen, host.seen.contains("设备号不存在"))
+        // powered on: home no longer asks
+        host.tap("next_step_btn")
+        host.settle(3000)
+        assertFalse(host.seen, host.seen.contains("您的设备尚未完成开机设置"))
+    }
 
     @Test
     fun acwQueuedOpensTheDeviceInitPage() = popupLeadsTo("13800000083", "89860012345678900011", "查看进度",

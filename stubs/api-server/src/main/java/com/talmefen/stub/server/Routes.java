@@ -84,6 +84,7 @@ final class Routes {
     private final Map<String, String[]> certificates = new HashMap<>(); // second auth: iccid, phone, mac, terminal mac
     private final Map<String, List<Map<String, Object>>> homePopups = new HashMap<>(); // operators' pop-ups by ICCID/SN
     private final Map<String, Integer> tibetOrders = new HashMap<>(); // pre-submitted order: photos uploaded
+    private final Map<String, String> tibetIccids = new HashMap<>(); // pre-submitted order: the card it is for
     private final Map<String, String> wechatPhones = new HashMap<>(); // WeChat union id -> bound phone
     private final Map<String, String> wechatLogins = new HashMap<>(); // pending WeChat login id -> union id
     private Map<String, Object> published; // the app version the operator published (VersionBean), or null
@@ -175,6 +176,7 @@ final class Routes {
         homePopups.clear();
         homePopups.putAll(Catalog.popups(server.baseUrl()));
         tibetOrders.clear();
+        tibetIccids.clear();
         webCashier = false;
         wechatPhones.clear();
         wechatLogins.clear();
@@ -617,6 +619,18 @@ final class Routes {
                         && ((Number) open).longValue() + 3600_000L <= System.currentTimeMillis()) continue;
                 Map<String, Object> x = m("iccid", c.iccid, "iccidShort", c.shortIccid());
                 x.putAll(p);
+                Object dto = p.get("masterSlaveCardRealnameDTO"); // master/slave authentication (18)
+                if (dto instanceof List) { // its cards as they are real-named now; all real-named: not sent
+                    List<Map<String, Object>> now = new ArrayList<>();
+                    for (Object i : (List<?>) dto) {
+                        @SuppressWarnings("unchecked") Map<String, Object> y = new LinkedHashMap<>((Map<String, Object>) i);
+                        Card k = cards.get(y.get("iccid"));
+                        if (k != null) y.put("realnameStatus", "2".equals(k.realNameStatus));
+                        now.add(y);
+                    }
+                    if (now.stream().allMatch(y -> Boolean.TRUE.equals(y.get("realnameStatus")))) continue;
+                    x.put("masterSlaveCardRealnameDTO", now);
+                }
                 l.add(x);
             }
             return l;
@@ -1474,6 +1488,7 @@ final class Routes {
             Device d = myDevice(r, "sn");
             if (r.p("batteryClickSign").equals("0") && r.p("deviceProvince").isEmpty()) throw err("缺少设备所在省份");
             if (!r.p("deviceProvince").isEmpty()) d.province = r.p("deviceProvince");
+            if (r.p("batteryClickSign").equals("1")) popupDone(d.sn, "popOperateType", "25"); // powered on
             return null;
         });
         on("device/siyu/dabiao", r -> null);
@@ -1488,12 +1503,14 @@ final class Routes {
             checkCode(phone(r.p("mobile")), r.p("code"));
             String no = nextNo("XZ");
             tibetOrders.put(no, 0);
+            tibetIccids.put(no, r.p("iccid"));
             return no;
         });
         on("tibet/order/uploadCardFront/{}", r -> tibetUpload(r, 0));
         on("tibet/order/uploadCardBack/{}", r -> tibetUpload(r, 1));
         on("tibet/order/uploadUserPhotoAndDoOrder/{}", r -> {
             tibetUpload(r, 2);
+            popupDone(tibetIccids.get(r.p("{}")), "popOperateType", "7"); // the order is done
             // no activity follows the order: the app then refreshes its home page
             return m("cardActivityId", "", "iccid", "");
         });
