@@ -44,6 +44,7 @@ class AcwOnboardingTest {
         phoneAt(allowed = true)
         val host = bindEmptyDevice("13800000093")
         assertTrue(host.seen, host.seen.contains("请将设备开机并保持联网"))
+        assertEquals(android.graphics.Color.WHITE, (host.find("next_step_btn") as android.widget.TextView).currentTextColor)
         // the cards were written with the province of the phone's position: the device can initialise
         host.tap("next_step_btn")
         host.settle(2000)

@@ -27,6 +27,7 @@ class DeviceRebindTest {
         host.tap("设备换绑")
         assertEquals(host.seen, "ChangeDeviceActivity", host.page)
         assertEquals("T80000000009", (host.find("new_iccid") as android.widget.TextView).text.toString())
+        assertEquals(listOf("请输入原设备SN", "请输入新设备SN"), listOf("old_iccid", "new_iccid").map { (host.find(it) as android.widget.TextView).hint.toString() })
         return host
     }
 

@@ -200,7 +200,7 @@ class AppHost(val server: ApiServer) {
         if (list != null && !view.isClickable) {
             val position = list.getPositionForView(view)
             list.performItemClick(view, position, list.getItemIdAtPosition(position))
-        } else view.performClick()
+        } else if (view.isEnabled) view.performClick() // a finger on a disabled view does nothing
         settle()
     }
 

@@ -64,6 +64,7 @@ class HalfBodyPhotoTest {
         assertTrue(photo.size() > 0)
 
         val upload = open(IdCardUploadActivity::class.java, review)
+        assertFalse(upload.findViewById<View>(R.id.id_card_reflective_hint)!!.isShown) // no glare check, no glare panel
         upload.findViewById<View>(R.id.confirm)!!.performClick()
         assertEquals(saved, result)
         assertTrue(camera.isFinishing && upload.isFinishing)

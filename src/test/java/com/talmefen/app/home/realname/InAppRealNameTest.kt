@@ -97,6 +97,8 @@ class InAppRealNameTest {
         }
         host.tap("下一步")
 
+        host.tap("take_video_complete_btn") // nothing uploaded yet: not done
+        assertNull(host.seen, host.find("tv_finish"))
         host.tap("iv_video")
         host.until("start_or_end_record") { host.text("video_record_time")?.endsWith("秒") == true }
         host.settle(500)
