@@ -27,7 +27,7 @@ class NoFlowPopupTest {
     fun replaceCardPromptReachesCustomerService() {
         // the stand-in's card carrying the replace-card pop-up (type 4)
         val host = homeWithPopups("13800000076", "89860012345678930004")
-        assertTrue(host.seen, host.seen.contains("该卡已停用，请更换主卡"))
+        assertTrue(host.seen, host.seen.contains("该卡已停用，请更换主卡") && !host.seen.contains("#tv_title \"切换卡片\""))
         host.tap("联系客服")
         assertEquals(host.seen, "ChatActivity", host.page)
     }

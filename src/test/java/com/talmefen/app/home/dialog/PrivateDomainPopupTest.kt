@@ -33,6 +33,8 @@ class PrivateDomainPopupTest {
         // the stand-in's card carrying the private-domain pop-up (type 27), with an image the server serves
         val host = homeWithPopups("13800000086", "89860012345678930027")
         val image = URL(host.server.baseUrl() + "files/mine-activity.png").readBytes()
+        val shown = host.find("content_image")!! // the picture spans the pop-up, not a sliver
+        assertTrue(host.seen, shown.width * 2 > app.resources.displayMetrics.widthPixels)
         host.tap("private_domain_save_wrapper")
         val end = System.currentTimeMillis() + 15_000
         while (host.find("private_domain_save_wrapper") != null && System.currentTimeMillis() < end) host.settle(500)
