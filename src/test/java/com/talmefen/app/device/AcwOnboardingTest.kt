@@ -15,34 +15,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The phone is in Guangzhou and, when [allowed], the user lets the app read its location. */
+fun phoneAt(allowed: Boolean) {
+    val app = RuntimeEnvironment.getApplication()
+    if (allowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    phoneInGuangzhou()
+}
+
+/** Logs in, binds the empty device [device] from home; the power-on page opens. */
+fun bindEmptyDevice(phone: String, device: String): AppHost {
+    val host = loggedIn(phone)
+    host.settle(3000)
+    host.tap("tv_buy")
+    host.type("iccid_input", device)
+    host.tap("bind_card")
+    host.settle(3000)
+    assertEquals(host.seen, "ACWPowerOnPage", host.page)
+    return host
+}
+
 /** Jobs 13 and 14: an empty device bound from home is powered on, its cards written where it is, then it initialises. */
 @RunWith(RobolectricTestRunner::class)
 class AcwOnboardingTest {
     private val sn = "T80000000005"
 
-    /** The phone is in Guangzhou and, when [allowed], the user lets the app read its location. */
-    private fun phoneAt(allowed: Boolean) {
-        val app = RuntimeEnvironment.getApplication()
-        if (allowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        phoneInGuangzhou()
-    }
-
-    /** Logs in, binds the empty device [device] from home; the power-on page opens. */
-    private fun bindEmptyDevice(phone: String, device: String = sn): AppHost {
-        val host = loggedIn(phone)
-        host.settle(3000)
-        host.tap("tv_buy")
-        host.type("iccid_input", device)
-        host.tap("bind_card")
-        host.settle(3000)
-        assertEquals(host.seen, "ACWPowerOnPage", host.page)
-        return host
-    }
-
     @Test
     fun powerOnWritesTheCardsWhereTheDeviceIs() {
         phoneAt(allowed = true)
-        val host = bindEmptyDevice("13800000093")
+        val host = bindEmptyDevice("13800000093", sn)
         assertTrue(host.seen, host.seen.contains("请将设备开机并保持联网"))
         assertEquals(android.graphics.Color.WHITE, (host.find("next_step_btn") as android.widget.TextView).currentTextColor)
         // the cards were written with the province of the phone's position: the device can initialise
@@ -55,7 +55,7 @@ class AcwOnboardingTest {
     @Test
     fun locationRefusedLeavesTheCardsUnwritten() {
         phoneAt(allowed = false)
-        val host = bindEmptyDevice("13800000094")
+        val host = bindEmptyDevice("13800000094", sn)
         // the permission tip is shown first; the user closes it, then the system refuses
         assertTrue(host.seen, host.seen.contains("请您同意位置请求权限"))
         host.tap("我知道了")

@@ -1,16 +1,13 @@
 package com.talmefen.app.home.dialog
 
-import android.Manifest
-import com.talmefen.app.host.loggedIn
-import com.talmefen.app.host.phoneInGuangzhou
+import com.talmefen.app.device.bindEmptyDevice
+import com.talmefen.app.device.phoneAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 24 and 29: ACW set-up and Xizang order pop-ups open their pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +25,9 @@ class PagePopupTest {
 
     @Test
     fun acwPowerOnStepsNotDoneOpenThePowerOnPage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        phoneInGuangzhou()
+        phoneAt(allowed = true)
         // the stand-in's empty device with the power-on pop-up: binding opens the power-on page, the user goes back
-        val host = loggedIn("13800000082").tracked()
-        host.settle(3000)
-        host.tap("tv_buy")
-        host.type("iccid_input", "T80000000012")
-        host.tap("bind_card")
-        host.settle(3000)
+        val host = bindEmptyDevice("13800000082", "T80000000012").tracked()
         host.back()
         host.tap("去设置")
         assertEquals(host.seen, "ACWPowerOnPage", host.page)
