@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -74,17 +75,31 @@ class AppHost(val server: ApiServer) {
         entry.controller.setup()
     }
 
-    /** Lets [millis] of time pass (the clock moves with real time so that the server can answer). */
+    /**
+     * Lets [millis] of time pass, both on the app's clock and in real time (so that the server can
+     * answer); on a busy machine the app's clock would otherwise fall behind.
+     */
     fun settle(millis: Long = 2000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + millis
+        val appEnd = SystemClock.uptimeMillis() + millis
         do {
             looper.idleFor(Duration.ofMillis(50))
             step()
             Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+        } while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd)
         looper.idle()
         step()
+    }
+
+    /** Settles until [done] holds, up to [millis] of real time; fails with the screen if it never does. */
+    fun until(what: String, millis: Long = 15_000, done: () -> Boolean): AppHost {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${screen()}" }
+            settle(200)
+        }
+        return this
     }
 
     private fun step() {

@@ -52,19 +52,15 @@ class MainTabsTest {
     fun linkOpeningTheAppLandsOnItsTab() {
         host.launch().throughTermsAndGuide().logIn("13800000003")
         host.launch(Uri.parse("https://app.example/kf"))
-        host.settle(1500)
-        assertEquals(host.screen(), "MainActivity", host.current!!.javaClass.simpleName)
-        assertEquals("ChatFragment", shownTab())
+        host.until("the link's tab") { host.current?.javaClass?.simpleName == "MainActivity" && shownTab() == "ChatFragment" }
         assertEquals(R.id.navigation_kf, selected())
 
         // Another host: only the exact path counts. (A "/home" link lands on the tab a new main
         // screen opens on anyway, so it cannot be told apart here.)
         host.launch(Uri.parse("https://other.example/kf"))
-        host.settle(1500)
-        assertEquals("ChatFragment", shownTab())
+        host.until("the link's tab") { host.current?.javaClass?.simpleName == "MainActivity" && shownTab() == "ChatFragment" }
         host.launch(Uri.parse("https://other.example/kf/more"))
-        host.settle(1500)
-        assertEquals("HomeFragment", shownTab())
+        host.until("the home tab") { host.current?.javaClass?.simpleName == "MainActivity" && shownTab() == "HomeFragment" }
         assertEquals(R.id.navigation_home, selected())
     }
 }
