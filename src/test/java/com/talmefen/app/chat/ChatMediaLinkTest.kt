@@ -10,7 +10,6 @@ import com.talmefen.app.R
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,14 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatMediaLinkTest {
 
-    private fun AppHost.waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what\n${screen()}", System.currentTimeMillis() < deadline)
-            settle(200)
-        }
-    }
-
     /** The agent's item on screen whose text carries tappable parts. */
     private fun AppHost.agentItem(): TextView? {
         val list = current!!.findViewById<RecyclerView>(R.id.rv) ?: return null
@@ -44,10 +35,10 @@ class ChatMediaLinkTest {
         val phone = "13800000022"
         val host = loggedIn(phone)
         host.tap("navigation_kf")
-        host.waitFor("the connection") { host.find("message_layout_send_btn")?.isEnabled == true }
-        assertTrue(host.server.agentSays(phone, "<p>操作说明<img src=\"http://127.0.0.1:9/guide.png\"/>" +
-                "<video src=\"http://127.0.0.1:9/guide.mp4\"></video><a href=\"http://127.0.0.1:9/help.html\">帮助</a></p>"))
-        host.waitFor("the agent's message") { host.agentItem() != null }
+        host.until("the connection") { host.find("message_layout_send_btn")?.isEnabled == true }
+        host.until("the user's chat on the server") { host.server.agentSays(phone, "<p>操作说明<img src=\"http://127.0.0.1:9/guide.png\"/>" +
+                "<video src=\"http://127.0.0.1:9/guide.mp4\"></video><a href=\"http://127.0.0.1:9/help.html\">帮助</a></p>") }
+        host.until("the agent's message") { host.agentItem() != null }
         val item = host.agentItem()!!
         val text = item.text as Spanned
         val taps = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }

@@ -1,12 +1,10 @@
 package com.talmefen.app.chat
 
 import android.widget.TextView
-import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import com.talmefen.app.utils.MmkvUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,25 +20,17 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ChatRatingTest {
 
-    private fun AppHost.waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what\n${screen()}", System.currentTimeMillis() < deadline)
-            settle(200)
-        }
-    }
-
     @Test
     fun agentEndsTheChatAndTheUserRatesIt() {
         val phone = "13800000021"
         val host = loggedIn(phone)
         host.tap("navigation_kf")
-        host.waitFor("the connection") { host.find("message_layout_send_btn")?.isEnabled == true }
+        host.until("the connection") { host.find("message_layout_send_btn")?.isEnabled == true }
         host.type("message_layout_edit_text", "流量用不了")
         host.tap("message_layout_send_btn")
 
-        assertTrue(host.server.agentEndsChat(phone))
-        host.waitFor("the rating dialog") { host.find("evaluate_dialog_submit") != null && host.find("不满意") != null }
+        host.until("the user's chat on the server") { host.server.agentEndsChat(phone) }
+        host.until("the rating dialog") { host.find("evaluate_dialog_submit") != null && host.find("不满意") != null }
         assertEquals("提交", (host.find("loading_button_tv") as TextView).text.toString())
         host.tap("不满意")
         host.tap("evaluate_dialog_submit")
@@ -51,7 +41,7 @@ class ChatRatingTest {
         assertEquals("具体意见至少10个字", ShadowToast.getTextOfLatestToast())
         host.type("evaluate_dialog_comments_et", "客服回复太慢了，等了很久才有人回")
         host.tap("evaluate_dialog_submit")
-        host.waitFor("the saved rating") { ShadowToast.getTextOfLatestToast() == "提交评论成功" }
+        host.until("the saved rating") { ShadowToast.getTextOfLatestToast() == "提交评论成功" }
 
         // What the server keeps for this user's chat.
         val connection = URL(host.server.imBaseUrl() + "im/system/api/im/satisfaction?visitorId=")

@@ -1,6 +1,7 @@
 package com.talmefen.app.device
 
 import android.Manifest
+import com.talmefen.app.R
 import com.talmefen.app.home.dialog.page
 import com.talmefen.app.home.dialog.seen
 import com.talmefen.app.host.AppHost
@@ -25,11 +26,13 @@ fun phoneAt(allowed: Boolean) {
 /** Logs in, binds the empty device [device] from home; the power-on page opens. */
 fun bindEmptyDevice(phone: String, device: String): AppHost {
     val host = loggedIn(phone)
-    host.settle(3000)
+    host.until("home without a card") { host.find("未绑卡") != null }
     host.tap("tv_buy")
     host.type("iccid_input", device)
     host.tap("bind_card")
-    host.settle(3000)
+    // the page's start has settled: the cards written, or the location permission asked for
+    host.until("the power-on page") { host.page == "ACWPowerOnPage" && (host.seen.contains("请您同意位置请求权限") ||
+            host.find("next_step_btn")?.background?.let { shadowOf(it).createdFromResId } == R.drawable.bg_app_color_radius_5) }
     assertEquals(host.seen, "ACWPowerOnPage", host.page)
     return host
 }
@@ -43,11 +46,12 @@ class AcwOnboardingTest {
     fun powerOnWritesTheCardsWhereTheDeviceIs() {
         phoneAt(allowed = true)
         val host = bindEmptyDevice("13800000093", sn)
+        host.until("the power-on steps") { host.seen.contains("请将设备开机并保持联网") }
         assertTrue(host.seen, host.seen.contains("请将设备开机并保持联网"))
         assertEquals(android.graphics.Color.WHITE, (host.find("next_step_btn") as android.widget.TextView).currentTextColor)
         // the cards were written with the province of the phone's position: the device can initialise
         host.tap("next_step_btn")
-        host.settle(2000)
+        host.until("home") { host.page == "MainActivity" }
         assertEquals(host.seen, "MainActivity", host.page)
         assertTrue(host.server.deviceInitialised(sn))
     }
@@ -74,12 +78,11 @@ class AcwOnboardingTest {
         // its home has the queue pop-up (type 26)
         val host = bindEmptyDevice("13800000095", "T80000000010")
         host.tap("next_step_btn")
-        host.settle(2000)
+        host.until("the queue pop-up") { host.find("查看进度") != null }
         host.tap("查看进度")
         host.settle(6000) // polled twice: still initialising
         assertEquals(host.seen, "ACWDeviceInitPage", host.page)
-        val end = System.currentTimeMillis() + 20_000
-        while (host.page == "ACWDeviceInitPage" && System.currentTimeMillis() < end) host.settle(1000)
+        host.until("the device initialised", 20_000) { host.page != "ACWDeviceInitPage" }
         assertEquals(host.seen, "MainActivity", host.page)
     }
 }

@@ -19,11 +19,11 @@ class DeviceExperienceTest {
 
     private fun homeOfDeviceWithOffers(phone: String): AppHost {
         val host = loggedIn(phone)
-        host.settle(3000)
+        host.until("home without a card") { host.find("未绑卡") != null }
         host.tap("tv_buy")
         host.type("iccid_input", "T80000000006")
         host.tap("bind_card")
-        host.settle(5000)
+        host.until("the offers") { host.seen.contains("体验包·加油包10G") && host.seen.contains("体验包·月享30G") }
         assertTrue(host.seen, host.seen.contains("体验包·加油包10G") && host.seen.contains("体验包·月享30G"))
         return host
     }
@@ -32,7 +32,8 @@ class DeviceExperienceTest {
     fun theFreeOneIsClaimedAndNotOfferedAgain() {
         val host = homeOfDeviceWithOffers("13800000096")
         host.tap("item_multi_experience_free")
-        host.settle(5000)
+        host.settle(5000) // time for a buy pop-up that must not come
+        host.until("the claim") { host.seen.contains("toast: 领取成功") && !host.seen.contains("体验包·") }
         assertTrue(host.seen, host.seen.contains("toast: 领取成功"))
         assertFalse(host.seen, host.seen.contains("体验包·"))
         assertFalse(host.seen, host.seen.contains("购买套餐"))
@@ -42,7 +43,7 @@ class DeviceExperienceTest {
     fun thePaidOneOpensItsOrderAtTheOfferPrice() {
         val host = homeOfDeviceWithOffers("13800000097")
         host.tap("item_multi_experience_buy")
-        host.settle(3000)
+        host.until("the order page") { host.page == "SureOrderActivity" }
         assertEquals(host.seen, "SureOrderActivity", host.page)
         assertTrue(host.seen, host.seen.contains("19.9"))
     }

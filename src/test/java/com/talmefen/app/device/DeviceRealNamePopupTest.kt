@@ -15,13 +15,13 @@ class DeviceRealNamePopupTest {
     @Test
     fun theCardPickedFromTheDevicePopupGoesToRealName() {
         val host = loggedIn("13800000071").bindCard("T80000000003")
-        host.settle(3000)
+        host.until("the device's cards pop-up") { host.find("device_authentication_rv") != null && host.find("中国联通") != null }
         val screen = host.screen()
         assertTrue(screen, screen.contains("#device_authentication_rv"))
         assertTrue(screen, screen.contains("\"中国移动\"") && screen.contains("\"中国联通\""))
 
         host.tap("中国联通")
-        host.settle(3000)
+        host.until("the real-name page") { host.current?.javaClass?.simpleName == "RealNameAuthActivity" }
         assertEquals(host.screen(), "RealNameAuthActivity", host.current!!.javaClass.simpleName)
         assertEquals("89860012345678900106", host.current!!.intent.getStringExtra("iccid"))
     }

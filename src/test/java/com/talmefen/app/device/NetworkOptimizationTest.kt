@@ -26,21 +26,25 @@ class NetworkOptimizationTest {
         val host = loggedIn("13800000092").bindCard("89860012345678900101")
         host.tap("navigation_mine")
         host.tap("网络优选")
+        host.until("the SIMs") { host.find("network_optimization_adapter_switch_iv") != null }
         assertEquals(host.screen(), 2, (host.find("network_optimization_page_rv") as RecyclerView).adapter!!.itemCount)
         assertEquals(host.screen(), "中国联通", host.switchable())
 
         host.tap("network_optimization_adapter_switch_iv")
         host.tap("确定")
+        host.until("the switch") { host.find("content_tips") != null }
         assertEquals(host.screen(), "切换成功，设备将使用联通4G上网", (host.find("content_tips") as TextView).text)
         host.tap("我已知晓")
         assertEquals(host.screen(), "MainActivity", host.current!!.javaClass.simpleName)
 
         host.tap("网络优选")
+        host.until("the SIMs") { host.find("network_optimization_adapter_switch_iv") != null }
         assertEquals(host.screen(), "中国移动", host.switchable())
 
         // switching back: the app names the spare SIM now in use as the card
         host.tap("network_optimization_adapter_switch_iv")
         host.tap("确定")
+        host.until("the switch") { host.find("content_tips") != null }
         assertEquals(host.screen(), "切换成功，设备将使用移动4G上网", (host.find("content_tips") as TextView).text)
     }
 }

@@ -24,11 +24,11 @@ class SignalBeforeRealNameTest {
     /** From home: the pop-up, the check, and its result page. */
     private fun checkedSignal(): AppHost {
         val host = loggedIn("13800000072").bindCard("T80000000004")
-        host.settle(3000)
+        host.until("the real-name pop-up") { host.screen().contains("您还未实名，请先进行实名") }
         assertTrue(host.screen(), host.screen().contains("您还未实名，请先进行实名"))
         host.tap("去实名")
         assertEquals(host.screen(), "SignalDetectionPage", host.name())
-        host.settle(5000) // the check takes signalTime (10 s) of the device's time
+        host.until("the check's result") { host.name() == "SignalDetectionResultPage" } // the check takes signalTime (10 s) of the device's time
         assertEquals(host.screen(), "SignalDetectionResultPage", host.name())
         return host
     }
@@ -38,7 +38,7 @@ class SignalBeforeRealNameTest {
         val host = checkedSignal()
         val screen = host.screen()
         assertTrue(screen, screen.contains("\"中国电信\"") && screen.contains("\"中国广电\""))
-        host.settle(3000) // realNameTime (5 s) counts down by itself
+        host.until("the countdown's end") { host.name() == "DeviceAuthenticationPage" } // realNameTime (5 s) counts down by itself
         assertEquals(host.screen(), "DeviceAuthenticationPage", host.name())
     }
 
@@ -52,7 +52,7 @@ class SignalBeforeRealNameTest {
         // the second row (中国广电): its "去认证" action
         val rv = host.current!!.findViewById<RecyclerView>(R.id.rv)!!
         rv.getChildAt(1).findViewById<View>(R.id.device_authentication_item_action)!!.performClick()
-        host.settle(3000)
+        host.until("the real-name page") { host.name() == "RealNameAuthActivity" }
         assertEquals(host.screen(), "RealNameAuthActivity", host.name())
         assertEquals("89860012345678900108", host.current!!.intent.getStringExtra("iccid"))
     }

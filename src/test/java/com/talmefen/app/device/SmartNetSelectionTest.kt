@@ -34,6 +34,7 @@ class SmartNetSelectionTest {
         val host = loggedIn("13800000073").bindCard("T80000000001")
         host.tap("tv_cancel") // the buy-package pop-up
         host.tap("智能选网")
+        host.until("the cards") { host.find("device_smart_net_selection_rv") != null && host.checked() == listOf("中国移动") }
         assertEquals(host.screen(), listOf("中国移动"), host.checked())
 
         host.tap("中国联通")
@@ -41,12 +42,14 @@ class SmartNetSelectionTest {
         assertNull(host.screen(), host.find("device_smart_net_selection_rv"))
 
         host.tap("智能选网")
+        host.until("the cards") { host.find("device_smart_net_selection_rv") != null && host.checked() == listOf("中国联通") }
         assertEquals(host.screen(), listOf("中国联通"), host.checked())
         host.tap("device_smart_net_selection_switch")
         assertEquals(host.screen(), true, host.greyed())
         host.tap("device_smart_net_selection_cancel")
 
         host.tap("智能选网")
+        host.until("the cards") { host.find("device_smart_net_selection_rv") != null && host.rows().childCount > 0 && host.greyed() }
         assertEquals(host.screen(), emptyList<String>(), host.checked())
         assertEquals(true, host.greyed())
     }

@@ -25,6 +25,7 @@ class CardDiagnosisTest {
         val host = loggedIn("13800000091").bindCard("89860012345678900033")
         host.tap("navigation_mine")
         host.tap("ll_diagnosis")
+        host.until("the diagnosis") { (host.find("activity_diagnosis_status") as? TextView)?.text == "诊断完成" }
         assertEquals(host.screen(), "DiagnosisActivity", host.current!!.javaClass.simpleName)
         assertEquals(host.screen(), "诊断完成", (host.find("activity_diagnosis_status") as TextView).text)
         assertEquals("实名状态", host.title("activity_diagnosis_real_name_status"))
@@ -38,6 +39,7 @@ class CardDiagnosisTest {
 
         assertTrue(host.find("activity_diagnosis_one_click_button")!!.isEnabled)
         host.tap("一键修复")
+        host.until("the prompt") { host.find("content_tips") != null }
         assertEquals(host.screen(), "一键诊断可检测设备与网络状态", (host.find("content_tips") as TextView).text)
         host.tap("tv_dismiss") // the prompt closes the page
         assertEquals(host.screen(), "MainActivity", host.current!!.javaClass.simpleName)

@@ -27,6 +27,7 @@ class OneClickDiagnosisTest {
         assertNull(host.screen(), host.find("network_status_content")) // no result before the run
 
         host.tap("btn_start_diagnosis")
+        host.until("the carrier's report") { host.find("network_status_content") != null }
         assertNull(host.screen(), host.find("no_diagnosis_wrapper"))
         assertEquals(host.screen(), "未断网", host.text("network_status_content"))
         assertEquals("在用", host.text("sim_card_status_content"))

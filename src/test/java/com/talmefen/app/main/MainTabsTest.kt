@@ -51,6 +51,7 @@ class MainTabsTest {
     @Test
     fun linkOpeningTheAppLandsOnItsTab() {
         host.launch().throughTermsAndGuide().logIn("13800000003")
+        host.settle(1000) // the main screen takes up a link one second after it opens: that second passes first
         host.launch(Uri.parse("https://app.example/kf"))
         host.until("the link's tab") { host.current?.javaClass?.simpleName == "MainActivity" && shownTab() == "ChatFragment" }
         assertEquals(R.id.navigation_kf, selected())

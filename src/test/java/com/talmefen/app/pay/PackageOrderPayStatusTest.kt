@@ -22,8 +22,10 @@ class PackageOrderPayStatusTest {
         host.tap("item_data_package_container")
         host.tap("cb_agree_agreement")
         host.tap("pay_button")
+        host.until("the order") { host.server.orderNumbers().isNotEmpty() }
         val order = host.server.orderNumbers().single()
         host.returnFromPayApp()
+        host.until("the order's status") { latestToast() == "待支付" }
         assertEquals("待支付", latestToast())
         assertEquals("SureOrderActivity", host.current!!.javaClass.simpleName)
 
@@ -32,6 +34,7 @@ class PackageOrderPayStatusTest {
         assertEquals(listOf(order), host.server.orderNumbers())
         host.server.setOrderPaid(order)
         host.returnFromPayApp()
+        host.until("the success page") { host.current?.javaClass?.simpleName == "BuyOrderPackageSuccessActivity" }
         assertEquals("BuyOrderPackageSuccessActivity", host.current!!.javaClass.simpleName)
     }
 }

@@ -24,13 +24,14 @@ class PayForAnotherTest {
         host.tap("微信好友代付")
         host.tap("cb_agree_agreement")
         host.tap("pay_button")
+        host.until("the QR page") { host.current?.javaClass?.simpleName == "PayForAnotherActivity" }
         assertEquals(host.screen(), "PayForAnotherActivity", host.current!!.javaClass.simpleName)
         assertTrue(host.screen(), (host.find("time") as TextView).text.startsWith("剩余支付时间：1"))
         host.settle(7000)
         assertEquals("PayForAnotherActivity", host.current!!.javaClass.simpleName)
 
         host.server.setOrderPaid(host.server.orderNumbers().single())
-        host.settle(7000)
+        host.until("the success page") { host.current?.javaClass?.simpleName == "BuyOrderPackageSuccessActivity" }
         assertEquals(host.screen(), "BuyOrderPackageSuccessActivity", host.current!!.javaClass.simpleName)
     }
 }

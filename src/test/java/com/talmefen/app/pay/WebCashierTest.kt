@@ -24,6 +24,7 @@ class WebCashierTest {
         host.tap("item_data_package_container")
         host.tap("cb_agree_agreement")
         host.tap("pay_button")
+        host.until("the cashier page") { host.current?.javaClass?.simpleName == "PayWebIntermediaryActivity" }
         val url = host.server.baseUrl() + "cashier/" + host.server.orderNumbers().single()
         assertEquals(host.screen(), "PayWebIntermediaryActivity", host.current!!.javaClass.simpleName)
         val web = host.find("webview") as WebView
@@ -33,6 +34,7 @@ class WebCashierTest {
         host.tap("在浏览器打开")
         host.returnFromPayApp()
         host.tap("已支付")
+        host.until("the order's status") { host.current?.javaClass?.simpleName == "SureOrderActivity" && latestToast() == "待支付" }
         assertEquals("SureOrderActivity", host.current!!.javaClass.simpleName)
         assertEquals("待支付", latestToast())
     }

@@ -22,6 +22,7 @@ class LaterLaunchTest {
         val token = MmkvUtil.decodeString("token")
         assertFalse(token.isNullOrEmpty())
         val later = AppHost(server).launch()
+        later.until("the main screen") { later.current?.javaClass?.simpleName == "MainActivity" }
         assertEquals(later.screen(), "MainActivity", later.current!!.javaClass.simpleName)
         assertEquals(token, MmkvUtil.decodeString("token"))
     }
@@ -32,6 +33,7 @@ class LaterLaunchTest {
         server.reset() // the server forgets every session
         ShadowToast.reset()
         val later = AppHost(server).launch()
+        later.until("the login screen") { later.current?.javaClass?.simpleName == "LoginActivity" }
         assertEquals(later.screen(), "LoginActivity", later.current!!.javaClass.simpleName)
         val toast = ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(com.talmefen.app.R.id.message)!!
         assertEquals("登录已失效，请重新登录", toast.text.toString())

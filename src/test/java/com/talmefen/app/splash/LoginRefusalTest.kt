@@ -21,11 +21,13 @@ class LoginRefusalTest {
         val host = toLogin()
         host.type("login_user", "13800000001")
         host.tap("get_verification_code")
+        host.until("the SMS code") { server.lastSmsCode("13800000001") != null }
         val code = server.lastSmsCode("13800000001")
         val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
         host.type("login_sms_et", wrong)
         host.tap("cb_agree_agreement")
         host.tap("tv_login")
+        host.until("the server's refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误，请重新输入" }
         assertEquals("验证码错误，请重新输入", ShadowToast.getTextOfLatestToast())
         assertEquals(host.screen(), "LoginActivity", host.current!!.javaClass.simpleName)
     }

@@ -21,9 +21,11 @@ class StartPathTest {
         assertEquals("LoginActivity", host.current!!.javaClass.simpleName)
         host.type("login_user", "13800000000")
         host.tap("get_verification_code")
+        host.until("the SMS code") { server.lastSmsCode("13800000000") != null }
         host.type("login_sms_et", server.lastSmsCode("13800000000"))
         host.tap("cb_agree_agreement")
         host.tap("tv_login")
+        host.until("the main screen") { host.current?.javaClass?.simpleName == "MainActivity" }
         assertEquals("MainActivity", host.current!!.javaClass.simpleName)
     }
 }

@@ -25,6 +25,7 @@ class TermsDisagreeTest {
     @Test
     fun firstLaunchShowsTermsAndDisagreeEndsTheApp() {
         val host = AppHost(ApiServer.shared().apply { reset() }).pointAppAtServer().launch()
+        host.until("the terms") { host.find("terms_title") != null } // shown once the server has answered the version check
         assertEquals("SplashActivity", host.current!!.javaClass.simpleName)
         assertTrue(host.screen(), host.find("terms_title") != null && host.find("tv_cancel") != null)
 

@@ -43,7 +43,7 @@ class AppCrashTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("boom in main"))
 
         host.tap("crash_error_activity_restart_button")
-        host.settle(3000)
+        host.until("the app started again") { host.current?.javaClass?.simpleName == "MainActivity" }
         assertEquals(host.screen(), "MainActivity", host.current!!.javaClass.simpleName)
     }
 }

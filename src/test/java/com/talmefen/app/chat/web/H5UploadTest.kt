@@ -50,10 +50,10 @@ class H5UploadTest {
                 override fun createIntent() = null
             })
         assertTrue(asked)
-        host.settle()
+        host.until("the album") { host.find("btnCheck") != null }
         host.tap("btnCheck")
         host.tap("ps_tv_complete")
-        host.settle()
+        host.until("the picked picture") { picked != null && host.current?.javaClass?.simpleName == "HtmlActivity" }
         assertEquals(host.screen(), "HtmlActivity", host.current!!.javaClass.simpleName)
         assertEquals("file", picked!!.single().scheme)
     }
