@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.talmefen.app.R
 import com.talmefen.app.chat.idcard.CameraRoll
 import com.talmefen.app.home.dialog.closeHome
@@ -15,6 +17,7 @@ import com.talmefen.app.home.dialog.seen
 import com.talmefen.app.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.After
 import org.junit.Test
@@ -60,16 +63,15 @@ class InAppRealNameTest {
     }
 
     /** Taps [button] on the capture page until the camera is ready and the shot is taken. */
-    private fun AppHost.until(button: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { seen }
-            find(button)?.performClick()
-            settle(300)
-        }
-    }
+    private fun AppHost.tapUntil(button: String, done: () -> Boolean) =
+        until(button) { done().also { if (!it) find(button)?.performClick() } }
 
     private fun AppHost.text(id: String) = (find(id) as? TextView)?.text?.toString()
+
+    /** The button's ground (over the page's white) and how well its label reads on it. */
+    private fun AppHost.ground(id: String) = ((find(id)!!.background as? ColorDrawable)?.color ?: Color.TRANSPARENT)
+    private fun AppHost.contrast(id: String) =
+        ColorUtils.calculateContrast((find(id) as TextView).currentTextColor, ColorUtils.compositeColors(ground(id), Color.WHITE))
 
     @Test
     fun inputPhotosAndVideoCertifyTheCard() {
@@ -90,21 +92,26 @@ class InAppRealNameTest {
 
         for (side in listOf("head", "back")) {
             host.tap("iv_idcard_$side")
-            host.until("id_card_take_photo") { host.page == "IdCardUploadActivity" }
-            host.until("no such button") { host.find("id_card_reflective_hint") != null }
+            host.tapUntil("id_card_take_photo") { host.page == "IdCardUploadActivity" }
+            host.until("the glare hint") { host.find("id_card_reflective_hint") != null }
             host.tap("confirm")
-            host.until("no such button") { host.text("${side}_wait") == "上传成功" }
+            host.until("the $side photo's upload") { host.text("${side}_wait") == "上传成功" }
         }
         host.tap("下一步")
 
-        host.tap("take_video_complete_btn") // nothing uploaded yet: not done
+        // nothing uploaded yet: 完成 is on the disabled ground, readable, and does nothing
+        assertEquals(host.seen, RuntimeEnvironment.getApplication().getColor(R.color.app_color_trans), host.ground("take_video_complete_btn"))
+        assertTrue(host.seen, host.contrast("take_video_complete_btn") >= 3)
+        host.tap("take_video_complete_btn")
         assertNull(host.seen, host.find("tv_finish"))
         host.tap("iv_video")
-        host.until("start_or_end_record") { host.text("video_record_time")?.endsWith("秒") == true }
+        host.tapUntil("start_or_end_record") { host.text("video_record_time")?.endsWith("秒") == true }
         host.settle(500)
         host.tap("start_or_end_record")
-        host.until("no such button") { host.find("tv_finish") != null }
+        host.until("the success dialog") { host.find("tv_finish") != null }
         assertEquals(host.seen, "上传成功", host.text("take_video_state"))
+        assertEquals(host.seen, RuntimeEnvironment.getApplication().getColor(R.color.app_color), host.ground("take_video_complete_btn"))
+        assertTrue(host.seen, host.contrast("take_video_complete_btn") >= 3)
         host.tap("tv_finish")
         assertEquals(host.seen, "MainActivity", host.page)
         host.settle(3000)
