@@ -1746,6 +1746,10 @@ final class Routes {
             }
             Order o = newOrder(r, "shop", (String) p.get("productCode"), null, (String) p.get("goodsName"),
                     (Double) p.get("sellingPriceYuan"));
+            if (list("8", "9").contains(o.payType)) { // 好友代付: a friend pays through the way's relationCode
+                o.forAnother = true;
+                o.payType = "8".equals(o.payType) ? "1" : "2";
+            }
             return payAnswer(o);
         });
         on("package/group/mall/order/list", r -> { // the orders placed from the phone number asked for
