@@ -207,9 +207,19 @@ class AppHost(val server: ApiServer) {
         return find(key)
     }
 
+    /** [look] for [key], waiting up to 10 s for a view that the app has yet to show (after a server's answer, say). */
+    private fun awaited(key: String, look: (String) -> View?): View? {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            look(key)?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            settle(200)
+        }
+    }
+
     /** A tap on a view, or on a row of a list, which picks it. */
     fun tap(key: String) {
-        var view = reach(key) ?: error("nothing on screen is called \"$key\"")
+        var view = awaited(key, ::reach) ?: error("nothing on screen is called \"$key\"")
         while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
         val list = view.parent as? AdapterView<*>
         if (list != null && !view.isClickable) {
@@ -228,7 +238,7 @@ class AppHost(val server: ApiServer) {
     }
 
     fun type(key: String, text: String) {
-        val view = find(key) as? EditText ?: error("no text field \"$key\" on screen")
+        val view = awaited(key, ::find) as? EditText ?: error("no text field \"$key\" on screen")
         view.setText(text)
         settle(300)
     }
