@@ -59,10 +59,12 @@ class AppData {
     }
 
     /**
-     * pre takes the Boolean that SpStore.put returns, not ispre itself.
+     * pre takes ispre only when the store write succeeds.
      */
     fun setPre(ispre: Boolean) {
-        instance.pre = SpStore.put("ispre", ispre)
+        if (SpStore.put("ispre", ispre)) {
+            instance.pre = ispre
+        }
     }
 
     /**
