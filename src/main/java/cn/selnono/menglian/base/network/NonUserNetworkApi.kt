@@ -6,6 +6,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.milarix.basemvvm.network.CoroutineCallAdapterFactory
 import com.milarix.basemvvm.network.interceptor.logging.LogInterceptor
 import base.BaseNetworkApi
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import json.GsonFactory
 import retrofit2.Retrofit
@@ -35,7 +36,7 @@ class NonUserNetworkApi : BaseNetworkApi() {
 
     override fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // The timestamp comes from TimeUtils.getTimeMillis through AppData.
-        val paramsInterceptor = ParamsInterceptor.Builder().add("timestamp", AppData.instance.getTimeMillis2()).build()//添加请求参数
+        val paramsInterceptor = Interceptor { chain -> ParamsInterceptor.Builder().add("timestamp", AppData.instance.getTimeMillis2()).build().intercept(chain) }//添加请求参数
         // Added first, so it runs before the params and header interceptors handle the request.
         builder.addInterceptor(SignInterceptor())
         builder.addInterceptor(paramsInterceptor)
