@@ -25,10 +25,10 @@ import util.fromJson
 import java.io.IOException
 
 class TokenAuthenticator : Interceptor {
-    // 异步刷新Token，返回值始终为空字符串
+    // 同步刷新Token，返回值始终为空字符串
     fun requestNewToken(block: suspend () -> ApiResponse<TokenBean>): String {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            runBlocking(Dispatchers.IO) {
                 runCatching {
                     //请求体
                     block()
@@ -66,9 +66,9 @@ class TokenAuthenticator : Interceptor {
      * @return true:Token过期 false:Token未过期
      */
     fun isTokenExpired(tokenResponse: String?): Boolean {
-        // A null or empty body counts as expired and starts a refresh.
+        // A null or empty body does not count as expired.
         if (tokenResponse == null || tokenResponse.isEmpty()) {
-            return true
+            return false
         }
         try {
             LogUtils.logWithTag("getNewToken", "isTokenExpired token code" + tokenResponse)
@@ -139,13 +139,12 @@ class TokenAuthenticator : Interceptor {
         val responseBodyString: String? = responseBody?.string()
  //token 过期
         if (isTokenExpired(responseBodyString)) {
-            // The refresh runs on a background coroutine and is not awaited, so the retry below
-            // reads whatever token AppData holds at this moment.
+            // The refresh is awaited, so the retry below reads the token AppData holds after it.
             requestNewToken { HttpRequestManger.apiService.refreshToken() }
             LogUtils.logWithTag("getNewToken", "44444 :" + AppData.instance.token)
             //使用新的Token，创建新的请求
             val newRequest: Request =
-                chain.request().newBuilder().addHeader("token",AppData.instance.token).build()
+                request.newBuilder().header("token",AppData.instance.token).build()
             // 重新请求
             return chain.proceed(newRequest)
         }
