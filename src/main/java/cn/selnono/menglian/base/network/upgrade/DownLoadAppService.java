@@ -121,7 +121,7 @@ public class DownLoadAppService extends IntentService {
                             this.progress = tmp_progress;
                             setProgress(this.notifyId, this.progress);
                         }
-                    } else {
+                    } else if (total >= 0) {
                         // 已达到内容长度，停止读取
                         this.progress = 100;
                         setProgress(this.notifyId, 100);
@@ -133,6 +133,9 @@ public class DownLoadAppService extends IntentService {
                 LogUtils.log( "updateInfo IO异常 APK写入异常" + e.getMessage());
                 return false;
             } finally {
+                if (fos != null) {
+                    fos.close();
+                }
                 if (is != null) {
                     is.close();
                 }
