@@ -36,12 +36,15 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
 
     fun requestStoragePermission() {
         // The picker opens only when every requested permission is granted. If any permission is
-        // denied, nothing is opened and the stored callback is left as it is.
+        // denied, nothing is opened and the stored callback is answered with null.
         NetworkListenerHub.request(mActivity).onResult { allGranted, grantedList, deniedList ->
 
             if (allGranted) {
 
                 openImagePicker()
+            } else {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
             }
         }
 
@@ -195,6 +198,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             // The page reloads on show only when AppData's iccid differs from the one last loaded.
             if (!AppData.instance.iccid.equals(iccid)) {
                 if (TextUtils.isEmpty(AppData.instance.iccid)) {
+                    iccid = ""
                     webview.loadUrl("https://chat.example/?appid=YOUR_APP_ID&phone=$phone")
                 } else {
 
