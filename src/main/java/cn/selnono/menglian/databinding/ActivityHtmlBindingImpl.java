@@ -20,7 +20,7 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
     }
     // views
     @Nullable
