@@ -140,7 +140,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
     @Override
     public void setHandler(@Nullable cn.selnono.menglian.personal.ui.MyWalletActivity.PayClickHandler Handler) {
         // The field is written before the flag is raised, so the rebind sees the new handler.
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full refresh. A handler change alone needs no view
-        // work, because the click path reads mHandler at click time.
+        // work, because the click path reads the handler field at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.rootLayout.setOnClickListener(mCallback7);
             this.amountEdit.setOnClickListener(mCallback5);
@@ -180,7 +180,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local, so a concurrent setHandler cannot swap it between the null check
         // and the call.
-        cn.selnono.menglian.personal.ui.MyWalletActivity.PayClickHandler handler = mHandler;
+        cn.selnono.menglian.personal.ui.MyWalletActivity.PayClickHandler handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
