@@ -115,15 +115,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         cardListDialog.apply {
             onSelectListener = { item ->
-                if (!TextUtils.isEmpty("${item.iccid}")) {
+                if (!TextUtils.isEmpty(item.iccid)) {
                     // The per-card string list is cleared only when a different card is picked;
                     // re-selecting the current card keeps it.
                     if (!item.iccid.equals(AppData.instance.iccid)) {//更换一张新卡
                         AppData.instance.stringList.clear()
                     }
-                    // Throws if the selected item has a null precharge; list entries are expected
-                    // to always carry it.
-                    val isPrecharge = item.precharge!!
+                    // A null precharge is treated as false, as the list loader does.
+                    val isPrecharge = item.precharge ?: false
                     if (isPrecharge) {
                         top_rl.setBackgroundResource(2131165296)
                         flag_prestate.visibility = View.VISIBLE
@@ -133,7 +132,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         flag_prestate.visibility = View.GONE
                         pre_tips.visibility = View.GONE
                     }
-                    AppData.instance.updatePrecharge(item.precharge!!)
+                    AppData.instance.updatePrecharge(isPrecharge)
                     AppData.instance.participateCardType = item.participateCardType ?: "0"
                     // Reset so the notify dialog may show again for the newly selected card once
                     // its status arrives.
@@ -463,7 +462,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                 }
             } else {
-                ToastHelper(hostActivity(), "检测到未绑卡，请先绑卡")
+                ToastHelper(hostActivity(), "检测到未绑卡，请先绑卡").show()
                 ActivityNavigator.start(hostActivity(), AddCardActivity().javaClass)
             }
         }
@@ -679,10 +678,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     private fun onBillCycleLoaded(resp: CardMessageBean?) {
         if (resp != null) {
-            // Both dates must have at least ten characters; the first ten of each form the stored
-            // bill period.
-            val start = resp.billStartDate.substring(0, 10)
-            val end = resp.billEndDate.substring(0, 10)
+            // The first ten characters of each date, or fewer if shorter, form the stored bill
+            // period.
+            val start = resp.billStartDate.take(10)
+            val end = resp.billEndDate.take(10)
             AppData.instance.billPeriod = "${start}至${end}"
             AppData.instance.totalFlow = (resp.flowUsed + resp.flowLeave)
             // noFlow is true only when both used and left are zero.
