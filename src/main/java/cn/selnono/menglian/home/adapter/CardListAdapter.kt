@@ -39,9 +39,10 @@ class CardListAdapter(data : MutableList<CardListBean>) : BaseQuickAdapter<CardL
             selectedLayout?.background = null
 
             if (selectionEnabled) {
-                val button = it as Button
-                updateSelectedBackground(button)
-                button.isSelected = !button.isSelected
+                (it as? Button)?.let { button ->
+                    updateSelectedBackground(button)
+                    button.isSelected = !button.isSelected
+                }
 
             }
             // The callback runs before the clicked row becomes the new selectedLayout.
