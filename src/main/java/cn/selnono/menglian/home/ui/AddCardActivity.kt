@@ -198,6 +198,10 @@ class AddCardActivity:BaseActivity<AddCardViewModel,ActivityAddCardBinding>() {
                 fragmentTransaction.show(it)
             }
                 ?: run {
+                    targetFragment?.let {
+                        fragmentTransaction.remove(it)
+                        fragmentCache.remove(index)
+                    }
                     targetFragment = getFragment(index)
                     targetFragment?.let {
                         fragmentTransaction.add(R.id.fragment_container, it, index.toString())
