@@ -45,8 +45,8 @@ class BuyFolwFragment :BaseFragment<BuyFlowViewModel,FragmentBuyFlowBinding>(){
         // not recreate them.
         requireView().findViewById<ViewPager2>(R.id.order_package)
             .setupFragmentPager(
-                mActivity.supportFragmentManager,
-            lifecycle,
+                childFragmentManager,
+            viewLifecycleOwner.lifecycle,
             pages
         ).offscreenPageLimit = pages.size
         requireView().findViewById<MagicIndicator>(R.id.date_magic_indicator)
