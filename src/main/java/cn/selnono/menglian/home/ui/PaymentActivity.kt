@@ -24,11 +24,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
         // The toolbar's back button closes this screen.
         toolbar.initClose("订购流量套餐", titleColor = "#ffffff", backImgId = 2131165373, bgColorId = 2131034146) { finish() }
 
-        // Puts PaymentFragment, with type "activity", into fragment_payment. The add runs on every
-        // initView call.
-        supportFragmentManager.beginTransaction().run {
-            add(R.id.fragment_payment, PaymentFragment.newInstance("activity"))
-            commit()
+        // Puts PaymentFragment, with type "activity", into fragment_payment. The add runs only when
+        // there is no saved state to restore.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                add(R.id.fragment_payment, PaymentFragment.newInstance("activity"))
+                commit()
+            }
         }
     }
 }
