@@ -464,10 +464,10 @@ class PreCardPayActivity : BaseActivity<PreCardPayViewModel, ActivityPreCardPayB
                         }
                     }
                     if (payType == "3") {//余额支付
-                        // Uses the full package price, without subtracting couponAmount, against
-                        // general plus precharge balance. Equality counts as not enough: a price
-                        // of 50 with balances 20 and 30 is refused.
-                        if (packagePrice.toDouble() >= (balanceAmount.toDouble() + preBalance.toDouble())) {
+                        // Uses the package price minus couponAmount against general plus
+                        // precharge balance. Equality counts as enough: a price of 50 with
+                        // balances 20 and 30 is accepted.
+                        if ((packagePrice.toDouble() - couponAmount.toDouble()) > (balanceAmount.toDouble() + preBalance.toDouble())) {
                             ToastUtil.show(this@PreCardPayActivity, "余额不足")
                         } else
                             balanceConfirmDialog.show()
