@@ -60,6 +60,7 @@ class UploadIdCardFragment : BaseFragment<UploadIdCardViewModel,FragmentUploadId
                 (findViewCached(R.id.head_upload_state) as ImageView).setImageResource(R.mipmap.tijiao_dagou)
                 (findViewCached(R.id.head_wait) as TextView).text = "上传成功"
                 (findViewCached(R.id.head_wait) as TextView).setTextColor(android.graphics.Color.parseColor("#3CD868"))
+                (findViewCached(R.id.head_reupload) as LinearLayout).visibility = View.GONE
             }
             else{
                 (findViewCached(R.id.head_upload_state) as ImageView).setImageResource(R.mipmap.tijiao_xiaocha)
@@ -79,6 +80,7 @@ class UploadIdCardFragment : BaseFragment<UploadIdCardViewModel,FragmentUploadId
                 (findViewCached(R.id.back_upload_state) as ImageView).visibility = View.VISIBLE
                 (findViewCached(R.id.back_wait) as TextView).text = "上传成功"
                 (findViewCached(R.id.back_wait) as TextView).setTextColor(android.graphics.Color.parseColor("#3CD868"))
+                (findViewCached(R.id.back_reupload) as LinearLayout).visibility = View.GONE
             }
             else{
                 (findViewCached(R.id.back_upload_state) as ImageView).setImageResource(R.mipmap.tijiao_xiaocha)
