@@ -62,6 +62,7 @@ class CouponListViewModel : BaseViewModel() {
                 }
             }
         }, {
+            if (!isRefresh) pageNum--
             ToastHelper(MyApplication.getContext(), it.errorMsg).show()
         })
     }
