@@ -41,6 +41,7 @@ class InputIccidViewModel : BaseViewModel() {
             currentIccid = iccid
             getHomeCardList()
         }, {
+            ToastHelper(MyApplication.getContext(), it.errorMsg.toString()).show()
         })
     }
 
@@ -69,9 +70,8 @@ class InputIccidViewModel : BaseViewModel() {
             it?.let {
                 AppData.instance.cardList = it
                 it.forEach {
-                    // Both checks run for every card, so a card matching in both fields requests
-                    // its pre-bind flag twice.
-                    if (it.iccid.contains(currentIccid)) {
+                    // A card matching in both fields is handled only by the short-form check below.
+                    if (it.iccid.contains(currentIccid) && !it.iccidShort.contains(currentIccid)) {
                         AppData.instance.currentIccid = currentIccid
                         getPreCardFlag(currentIccid)
                     }
