@@ -26,6 +26,7 @@ class OrderPackageFragmentViewModel : BaseViewModel() {
             it?.apply {
                 // An empty or null response posts nothing, so observers keep their previous value.
                 if (isNotEmpty()) {
+                    packageItems.clear()
                     it.forEach { month ->
                         if (month.packageDateList!!.isNotEmpty()) {
                             packageItems.add(
@@ -45,7 +46,7 @@ class OrderPackageFragmentViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    nextPackageList.postValue(packageItems)
+                    nextPackageList.postValue(ArrayList(packageItems))
                 }
             }
         }, {
@@ -61,6 +62,7 @@ class OrderPackageFragmentViewModel : BaseViewModel() {
         request({ HttpRequestManger.apiService().getThisOrderPackageList(iccid) }, {
             it?.apply {
                 if (isNotEmpty()) {
+                    packageItems.clear()
                     it.forEach { month ->
                         if (month.packageDateList!!.isNotEmpty()) {
                             packageItems.add(
@@ -80,7 +82,7 @@ class OrderPackageFragmentViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    thisPackageList.postValue(packageItems)
+                    thisPackageList.postValue(ArrayList(packageItems))
                 }
             }
 
