@@ -22,6 +22,7 @@ class PrePackageOrderViewModel : BaseViewModel() {
             },
             {
                 it?.let {
+                    sectionList.clear()
                     // A null result posts nothing; an empty result skips the loop but still posts
                     // the list.
                     it.takeIf { it.isNotEmpty() }?.forEach {
@@ -55,7 +56,7 @@ class PrePackageOrderViewModel : BaseViewModel() {
                         }
 
                     }
-                    // Posts sectionList itself, the list this model keeps appending to.
+                    // Posts sectionList itself, the list this model rebuilds on each result.
                     packageListLiveData.postValue(sectionList)
                 }
             },
