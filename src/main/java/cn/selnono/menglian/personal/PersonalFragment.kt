@@ -337,7 +337,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
 
             preCardBalance.observe(viewLifecycleOwner, Observer {
                 (findCachedViewById(R.id.pre_balance) as TextView).text =
-                    it.preCardBalance + "元"
+                    (it.preCardBalance ?: "") + "元"
                 // Inside with(viewModel) the bare name is the LiveData, so the fragment's property
                 // needs the qualifier. A null balance is stored as an empty string.
                 this@PersonalFragment.preCardBalance = it.preCardBalance ?: ""
