@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ChangeOrderPackageTitleAdapter protected constructor() :
     BaseSectionQuickAdapter<SectionEntity, BaseViewHolder>(0, null) {
     var selectedLayout: LinearLayout? = null
+    private var selectedBean: NewPackageBean? = null
     /**
      * Must be assigned before any package row is clicked, because the click listener calls it
      * without checking.
@@ -76,18 +77,35 @@ class ChangeOrderPackageTitleAdapter protected constructor() :
     override fun convert(holder: BaseViewHolder, item: SectionEntity) {
         val bean = item as NewPackageBean
         val packageLl = holder.getView<LinearLayout>(R.id.package_ll)
+        packageLl.isSelected = bean === selectedBean
+        if (packageLl.isSelected) {
+            selectedLayout = packageLl
+            packageLl.setBackgroundResource(R.drawable.package_gradient_bg)
+        } else {
+            if (selectedLayout === packageLl) selectedLayout = null
+            packageLl.setBackgroundResource(R.drawable.package_uncheck_bg)
+        }
         packageLl.setOnClickListener {
+            val wasSelected = it.isSelected
             // Any previous selection is cleared first, so at most one row shows as selected.
             selectedLayout?.isSelected = false
             selectedLayout?.setBackgroundResource(R.drawable.package_uncheck_bg)
             if (allowToggle) {
                 updateBackground(it as LinearLayout)
-                it.isSelected = !it.isSelected
+                it.isSelected = !wasSelected
             }
 
             // The flag is the clicked row's state before it is forced back to selected below.
             onPackageSelected(bean,it.isSelected)
 
+            if (allowToggle && wasSelected) {
+                it.setBackgroundResource(R.drawable.package_uncheck_bg)
+                selectedLayout = null
+                selectedBean = null
+                return@setOnClickListener
+            }
+
+            selectedBean = bean
             selectedLayout = packageLl as LinearLayout?;
             selectedLayout?.isSelected = true
             selectedLayout?.setBackgroundResource(R.drawable.package_gradient_bg)
