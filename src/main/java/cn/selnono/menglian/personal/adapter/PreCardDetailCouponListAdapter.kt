@@ -22,9 +22,16 @@ class PreCardDetailCouponListAdapter :
         override fun convert(helper: BaseViewHolder, cb: CouponBean) {
             val btnUse = helper.getView<TextView>(R.id.btn_use)
             val ivCheck = helper.getView<ImageView>(R.id.iv_check)
+            if (cb.selectItem) {
+                ivCheck.setImageResource(R.mipmap.ic_select_icon)
+                helper.getView<TextView>(R.id.tv_check_tip).visibility = View.GONE
+            } else {
+                ivCheck.setImageResource(R.mipmap.ic_unselect_circle)
+                helper.getView<TextView>(R.id.tv_check_tip).visibility = View.VISIBLE
+            }
             val couponAmount = cb.couponAmount
             // 金额为整数时不显示小数部分
-            val couponMoney = if (couponAmount?.toDouble()?.times(100) == cb.couponAmount?.toDouble()?.toInt()?.times(100.0)) {
+            val couponMoney = if (couponAmount != null && couponAmount?.toDouble()?.times(100) == cb.couponAmount?.toDouble()?.toInt()?.times(100.0)) {
                 // For "5.00", 500.0 equals 5 * 100.0, so the amount shows as "5". For "5.5", 550.0
                 // differs from 500.0, so the original string is kept.
                 cb.couponAmount?.toDouble()?.toInt().toString()
