@@ -32,6 +32,8 @@ class SureChangeDialog(activity: AppCompatActivity,title: String?="",sureText:St
 
     override fun initView() {
 
+        if (!sureText.isNullOrEmpty()) findViewById<TextView>(R.id.tv_sure).text = sureText
+        if (!cancelText.isNullOrEmpty()) findViewById<TextView>(R.id.tv_cancel).text = cancelText
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             onCancelClick(it)
         }
