@@ -222,7 +222,10 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel, ActivityMyWalletBinding
                         ToastHelper(this@MyWalletActivity, "请输入充值金额").show()
                         return
                     } else {
-                        rechargeAmount = findViewById<EditText>(R.id.ed_money).text.toString().toDouble().toInt()
+                        rechargeAmount = findViewById<EditText>(R.id.ed_money).text.toString().toDoubleOrNull()?.toInt() ?: run {
+                            ToastHelper(this@MyWalletActivity, "请输入充值金额").show()
+                            return
+                        }
                     }
                 }
             }
