@@ -155,7 +155,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         fun openPrivacyPolicy() {
-            val web_url = "https://www.provider.example/privacy.html\n"
+            val web_url = "https://www.provider.example/privacy.html"
             val bundle = Bundle()
             bundle.putString("web_url", web_url)
             ActivityNavigator.startWithBundle(this@SettingActivity, bundle, HtmlActivity::class.java)
