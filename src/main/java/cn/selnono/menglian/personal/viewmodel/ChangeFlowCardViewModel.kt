@@ -73,7 +73,7 @@ class ChangeFlowCardViewModel: BaseViewModel() {
     }
 
     /**
-     * Failures are ignored here, with no toast, and changeResult is not posted.
+     * Failures show a toast and post false to changeResult.
      */
     private fun getPreCardFlagChange(iccid: String) {
         request(
@@ -99,6 +99,8 @@ class ChangeFlowCardViewModel: BaseViewModel() {
                 changeResult.postValue(true)
             },
             error = {
+                ToastHelper(MyApplication.instance(), it.errorMsg).show()
+                changeResult.postValue(false)
             }
         )
     }
