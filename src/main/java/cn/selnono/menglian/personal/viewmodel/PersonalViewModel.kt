@@ -39,7 +39,7 @@ class PersonalViewModel : BaseViewModel() {
                     // Only the first element of the returned list is used. A null list or a null
                     // first element leaves preCardBalance holding its previous value.
                     val balance: PreCardBalanceBean? =
-                        balanceList[0]
+                        balanceList.firstOrNull()
                     if (balance != null) {
                         preCardBalance.postValue(balance)
                     }
