@@ -20,14 +20,16 @@ class ActivityListAdapter : MyBaseAdapter<PromotionListBean, BaseViewHolder>(R.l
 
     override fun convert(holder: BaseViewHolder, item: PromotionListBean) {
         val imgView = holder.getView<View>(R.id.ivIcon)
-        // With a null url no load is started and the ImageView is left as it was.
+        // With a null url no load is started and the ImageView is cleared.
         item.url?.let { url ->
             ImageLoader.loadImage(context, url,imgView as ImageView, R.mipmap.img_demo_02)
 
         }
+        if (item.url == null) (imgView as ImageView).setImageDrawable(null)
         holder.getView<TextView>(R.id.title).setText(item.activityName)
         holder.getView<TextView>(R.id.time).setText("截止："+item.activityEndTime.toString())
-        // Only "0" to "3" set a label; null or any other status leaves tvStatus untouched.
+        // Only "0" to "3" set a label; null or any other status leaves tvStatus empty.
+        holder.getView<TextView>(R.id.tvStatus).setText("")
         item.activityStatus?.let {
             when (it) {
                 "0" -> {
