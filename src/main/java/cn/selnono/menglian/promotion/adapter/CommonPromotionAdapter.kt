@@ -49,17 +49,17 @@ class CommonPromotionAdapter : MyBaseAdapter<CommonPromotionListBean, BaseViewHo
     holder.getView<TextView>(R.id.tvQty).setText("充值${item.rechargeAmount?.toDouble()?.formatAmount()}元")
     var text = "立即到账"
     // Zero leaves just 立即到账; a nonzero amount appends "<amount>元 + " ahead of the coupon text. A
-    // null amount leaves tvImg unset.
+    // null amount also leaves just 立即到账.
     item.immediateAmount?.toDouble()?.let {
       if (it != 0.0) {
         text += it.formatAmount() + "元 + "
       }
-      holder.getView<TextView>(R.id.tvImg).setText(text)
     }
+    holder.getView<TextView>(R.id.tvImg).setText(text)
     item.couponAmount?.let {
       val couponAmount = it.toDouble()
       holder.getView<TextView>(R.id.tvDiscountCoupon).setText(couponAmount.formatAmount() + "元优惠券")
-    }
+    } ?: holder.getView<TextView>(R.id.tvDiscountCoupon).setText("")
     holder.getView<TextView>(R.id.tv_price).setText("￥" + item.rechargeAmount?.toDouble()?.formatAmount())
     if (item.thresholdFlag == true) { //如果有门槛
       hasThreshold = true
