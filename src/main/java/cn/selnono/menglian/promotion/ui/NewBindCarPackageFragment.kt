@@ -194,7 +194,7 @@ class NewBindCarPackageFragment : BaseFragment<NewBindCarPackageFragmentViewMode
 
         // Packages are loaded only when the switch row is shown. With hideSwitch set, the next
         // list stays empty unless onResume loads it.
-        if (appData.hideSwitch) {
+        if (appData.hideSwitch || type == "bind") {
             requireView().findViewById<LinearLayout>(R.id.switch_ll).visibility = View.GONE
         }else{
             requireView().findViewById<LinearLayout>(R.id.switch_ll).visibility = View.VISIBLE
