@@ -24,14 +24,16 @@ class OrderPackageNewActivity : BaseActivity<OrderPackageNewViewModel,ActivityOr
         ){
             finish()
         }
+        if (savedInstanceState == null) {
         val manager = getSupportFragmentManager()
         val transaction = manager.beginTransaction()
         // Adds the package fragment to frame_layout, passing "activity" to newInstance; the commit
-        // happens on every initView call.
+        // happens only on first creation, not when restoring from saved state.
         transaction.add(R.id.frame_layout,
             NewBindCarPackageFragment.newInstance("activity")
         )
         transaction.commit()
+        }
     }
 
 
