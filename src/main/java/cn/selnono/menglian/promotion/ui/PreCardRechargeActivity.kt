@@ -133,7 +133,12 @@ class PreCardRechargeActivity : BaseActivity<PreCardRechargeViewModel, ActivityP
                         }
                         // The text is parsed as a decimal and truncated toward zero, so "99.9"
                         // sends 99.
-                        rechargeAmount = findViewById<EditText>(R.id.ed_money).text.toString().toDouble().toInt()
+                        val typedAmount = findViewById<EditText>(R.id.ed_money).text.toString().toDoubleOrNull()?.toInt()
+                        if (typedAmount == null || typedAmount < 1) {
+                            ToastHelper(this@PreCardRechargeActivity, "请输入充值金额").show()
+                            return
+                        }
+                        rechargeAmount = typedAmount
                     }
 
                     1 -> {
