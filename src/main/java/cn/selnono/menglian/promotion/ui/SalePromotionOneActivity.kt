@@ -162,6 +162,11 @@ class SalePromotionOneActivity : BaseActivity<SalePromotionViewModel, ActivitySa
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun bindDetail(salePromotionDetailBean: ActivityDetailBean) {
         salePromotionDetailBean.activityImagesUrl?.let {
             ImageLoader.with(this).load(it).into(findViewById<ImageView>(R.id.top_img))
