@@ -484,7 +484,7 @@ class SureOrderActivity : BaseActivity<SureOrderViewModel, ActivitySureOrderBind
             pay = "3"
 
             findViewById<TextView>(R.id.pay_money).text =
-                NetworkUtils.formatAmount(payMoney.toDouble())
+                NetworkUtils.formatAmount(payMoney.ifEmpty { totalAmount }.toDouble())
             findViewById<LinearLayout>(R.id.ll_balance).setBackgroundResource(R.drawable.bg_blue)
             findViewById<LinearLayout>(R.id.ll_money_more).visibility = View.VISIBLE
 
