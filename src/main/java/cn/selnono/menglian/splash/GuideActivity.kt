@@ -23,7 +23,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                 3
             )
         }
-        guideAdapter.setListener(object : GuideAdapter.OnClickCallback {
+        guideAdapter.listener = object : GuideAdapter.OnClickCallback {
             override fun onClick() {
                 //友盟统计
                 if (!PrivacyStore.isAgreed()) UmengManager.init()
@@ -32,7 +32,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                 // Finishing removes the guide, so Back from login does not return to it.
                 finish()
             }
-        })
+        }
     }
 
     override fun layoutId(): Int {
