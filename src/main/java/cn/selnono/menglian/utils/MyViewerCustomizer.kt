@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import cn.selnono.menglian.R
 import com.github.iielse.imageviewer.ImageViewerActionViewModel
@@ -38,6 +39,9 @@ class MyViewerCustomizer : LifecycleObserver, OverlayCustomizer, VHCustomizer, V
     }
 
     override fun provideView(parent: ViewGroup): View? {
+        (activity ?: parent.context as? FragmentActivity)?.let {
+            viewModel = ViewModelProvider(it).get(ImageViewerActionViewModel::class.java)
+        }
         return parent.inflate(R.layout.viewer_header).apply {
             headerView = this.findViewById(R.id.header)
             pageIndicator = this.findViewById(R.id.position)
