@@ -78,6 +78,9 @@ class HtmlActivity : BaseActivity<HtmlViewModel, ActivityHtmlBinding>() {
             .request { allGranted: Boolean, _: List<String?>?, _: List<String?>? ->
                 if (allGranted) {
                     openImageCamera()
+                } else {
+                    filePathCallback?.onReceiveValue(null)
+                    filePathCallback = null
                 }
             }
     }
