@@ -47,7 +47,7 @@ abstract class MviBaseVmDbFragment<VM : ViewModel, DB : ViewDataBinding> : Fragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
-        mDatabind.lifecycleOwner = this
+        mDatabind.lifecycleOwner = viewLifecycleOwner
         return mDatabind.root
     }
 
