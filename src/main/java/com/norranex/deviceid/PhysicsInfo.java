@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
 
 /**
  * 设备硬件特征（型号、硬件、屏幕、处理器数、内存）的 64 位哈希：同一台设备上总是相同，
@@ -21,10 +23,18 @@ public class PhysicsInfo {
                 .putString(Build.MODEL)
                 .putString(Build.PRODUCT)
                 .putInt(Runtime.getRuntime().availableProcessors());
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            display.getRealMetrics(metrics);
+        } else {
+            display.getMetrics(metrics);
+        }
+        int densityDpi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? DisplayMetrics.DENSITY_DEVICE_STABLE : metrics.densityDpi;
         buffer.putInt(Math.min(metrics.widthPixels, metrics.heightPixels))
                 .putInt(Math.max(metrics.widthPixels, metrics.heightPixels))
-                .putInt(metrics.densityDpi);
+                .putInt(densityDpi);
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null) {
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
