@@ -106,6 +106,8 @@ class NorranexLocationClient(
             gpsLocation.start()
         } catch (e: Exception) {
             e.printStackTrace()
+            locating = false
+            listener.onResult(NorranexLocationListener.FAIL, desc = e.message)
         }
     }
 
