@@ -43,9 +43,9 @@ class GpsLocation constructor(private val locationManager: LocationManager,
 
         val lng = location.longitude //获取经度
 
-        // Only fixes with both coordinates strictly above zero count as success; any other value,
-        // including exactly 0, reports 400.
-        if (lat <= 0 || lng <= 0) {
+        // Only fixes with both coordinates inside their valid ranges count as success; any other
+        // value reports 400.
+        if (lat !in -90.0..90.0 || lng !in -180.0..180.0) {
             listener.onResult(400,null,null,"lat is error or lng is error")
             return
         }
