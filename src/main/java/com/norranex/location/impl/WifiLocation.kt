@@ -43,9 +43,9 @@ class WifiLocation (private val locationManager: LocationManager,
 
         val lng = location.longitude //获取经度
 
-        // As in GpsLocation, a latitude or longitude of zero or below reports 400 instead of a
+        // A fix with both latitude and longitude at zero reports 400 instead of a
         // result.
-        if (lat <= 0 || lng <= 0) {
+        if (lat == 0.0 && lng == 0.0) {
             listener.onResult(400,null,null,"lat is error or lng is error")
             return
         }
