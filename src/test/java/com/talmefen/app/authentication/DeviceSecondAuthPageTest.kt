@@ -107,4 +107,14 @@ class DeviceSecondAuthPageTest {
         DeviceTestServer.waitFor { page.isFinishing }
         assertEquals(listOf("89860012345678900088"), pending())
     }
+
+    @Test
+    fun aCountOfTenCardsIsRedInFull() {
+        signedIn()
+        val iccids = (1..10).map { "898600123456789%05d".format(it) }
+        val page = open(Intent().putStringArrayListExtra("iccidList", ArrayList(iccids)))
+        val top = page.text(R.id.top_content).text as android.text.Spanned
+        val red = top.getSpans(0, top.length, android.text.style.ForegroundColorSpan::class.java).single()
+        assertEquals("10", top.subSequence(top.getSpanStart(red), top.getSpanEnd(red)).toString())
+    }
 }

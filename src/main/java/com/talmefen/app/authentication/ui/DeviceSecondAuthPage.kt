@@ -106,10 +106,9 @@ class DeviceSecondAuthPage: MviBaseActivity<DeviceSecondAuthVm,PageDeviceSecondA
         val topString = "当前设备还有${iccids.size}张卡需认证"
         val spannableString = SpannableString(topString)
         val colorSpan = ForegroundColorSpan(Color.RED)
-        // Only one character is coloured, at index 6, which is just after the six-character prefix
-        // "当前设备还有". That is the card count for 0–9 cards; for ten or more, only the first digit
-        // turns red.
-        spannableString.setSpan(colorSpan, 6, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The colour starts at index 6, which is just after the six-character prefix
+        // "当前设备还有", and covers every digit of the card count.
+        spannableString.setSpan(colorSpan, 6, 6 + iccids.size.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mDatabind.topContent.text = spannableString
 
        //设置按钮文字
