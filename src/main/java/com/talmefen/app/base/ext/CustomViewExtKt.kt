@@ -47,8 +47,8 @@ fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, mDataList: ArrayList<St
                 setTextColor(ContextCompat.getColor(context, if (textColor != 0) textColor else R.color.grey_text_color))
                 setClipColor(ContextCompat.getColor(context, clipColor))
                 setOnClickListener {
+                    if (viewPager.currentItem == index) action(index)
                     viewPager.setCurrentItem(index)
-                    action(index)
                 }
             }
         }
