@@ -165,8 +165,9 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                         }
                     }
                     PageState.ERROR -> {
-                        // A failed page after the first keeps the rows already shown and only
-                        // shows a snackbar.
+                        // A failed page after the first keeps the rows already shown, steps the
+                        // page number back so the same page is requested again, and shows a snackbar.
+                        currentPage--
                         SnackbarUtil.showShortError(
                             mSmartRefreshLayout,
                             uiState.pageState
