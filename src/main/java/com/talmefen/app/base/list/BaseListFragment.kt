@@ -154,6 +154,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                     }
                     PageState.ERROR -> {
                         SnackbarUtil.showShortError(mSmartRefreshLayout, it.pageState)
+                        currentPage--
                     }
                     else -> {
                         Log.e(fragmentTag, "currentPage is more than one, error ui state")
