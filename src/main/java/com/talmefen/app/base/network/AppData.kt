@@ -171,7 +171,7 @@ class AppData private constructor() {
     fun clearInfo(){
         clearCardInfo()
         setToken("")
-        setMobile("")
+        if (MmkvUtil.encode("mobile", "")) instance.mobile = ""
     }
 
     /**
