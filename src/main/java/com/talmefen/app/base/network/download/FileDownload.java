@@ -76,12 +76,18 @@ public class FileDownload {
                     listener.onDownloadFailed(new Exception("null == response.body()"));
                     return;
                 }
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onDownloadFailed(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 int len = 0;
 
                 File dir = new File(destFileDir);
                 {
                     if (!dir.exists()) {
                         if (!dir.mkdirs()) {
+                            response.close();
                             listener.onDownloadFailed(new Exception(" dir.mkdirs() failed"));
                             return;
                         }
