@@ -207,6 +207,7 @@ public class VersionUpgrade extends Dialog {
 
         mActionLayout.setVisibility(View.GONE);
         mProgress.setVisibility(View.VISIBLE);
+        mIsDownloading = true;
         fileDownload.downLoad(downloadUrl, downloadName, new FileDownload.OnDownloadListener() {
             /**
              * 下载成功
