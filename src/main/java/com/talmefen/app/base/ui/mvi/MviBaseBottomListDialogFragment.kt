@@ -170,8 +170,8 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
 
                 }
             } else {
-                // Later pages: loaded items stay, an error only shows a snackbar, and an empty
-                // list still updates the end view.
+                // Later pages: loaded items stay, an error shows a snackbar and steps the page
+                // back, and an empty list still updates the end view.
                 mSmartRefreshLayout.finishLoadMore()
                 when (it.pageState) {
                     PageState.SUCCESS -> {
@@ -186,6 +186,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
                     }
 
                     PageState.ERROR -> {
+                        currentPage--
                         SnackbarUtil.showShortError(mSmartRefreshLayout, it.pageState)
                     }
 
