@@ -18,6 +18,8 @@ class ACWPowerOnPage :
         return mDatabind.topBar
     }
 
+    private var writeRetryPending = false
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mDatabind.click = ProxyClick()
@@ -64,6 +66,7 @@ class ACWPowerOnPage :
                     closeLoadingDialog()
                     mDatabind.nextStepBtn.setBackgroundResource(R.drawable.bg_app_color_trans_radius_5)
                     // A failed write leaves the page open, and a tap on the button retries it.
+                    writeRetryPending = false
                     ToastUtil.showInMid(uiState.errorInfo.msg)
                 }
 
@@ -110,6 +113,8 @@ class ACWPowerOnPage :
                 // retries the write instead of going on.
                 PageState.LOADING, PageState.EMPTY -> return
                 PageState.ERROR -> {
+                    if (writeRetryPending) return
+                    writeRetryPending = true
                     mViewModel.writeCard(this@ACWPowerOnPage, AppData.instance.realNameIccid)
                     return
                 }
