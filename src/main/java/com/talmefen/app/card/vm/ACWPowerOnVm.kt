@@ -164,8 +164,21 @@ class  ACWPowerOnVm : ViewModel() {
 
                         else -> {
                             // 写卡
-                            repository.writeDeviceCard(sn)
-                            _writtenCardUiState.value = PageState.SUCCESS
+                            when (val writeResult = repository.writeDeviceCard(sn)) {
+                                is RepResult.Error -> {
+                                    _writtenCardUiState.value = PageState.ERROR.apply {
+                                        setErrorInfo(
+                                            PageErrorInfo(
+                                                writeResult.code, writeResult.exception.message ?: ""
+                                            )
+                                        )
+                                    }
+                                }
+
+                                else -> {
+                                    _writtenCardUiState.value = PageState.SUCCESS
+                                }
+                            }
                         }
                     }
                 }
