@@ -211,6 +211,7 @@ class SocketManager(val bean: ImSettingBean, val callback: ChatCallback) {
 
     @Throws(JSONException::class)
     fun sendChangeCardMessage(iccid: String) {
+        mStringBuilder.clear()
         val object1 = JSONObject()
         object1.put("message", mStringBuilder.toString())
         object1.put("appId", "appId")
