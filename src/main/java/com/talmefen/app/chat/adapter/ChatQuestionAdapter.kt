@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
@@ -36,11 +37,12 @@ class ChatQuestionAdapter(data: MutableList<ChatQuestionItemBean>?) : BaseQuickA
         }
 
         val ivView: AppCompatImageView = holder.getView(R.id.item_chat_question_iv)
-        // The logo is loaded only when classificationLogo is non-null, so the image view is not
-        // touched otherwise.
+        // The logo is loaded only when classificationLogo is non-null; otherwise any pending load is
+        // cancelled and the image view is cleared.
         item.classificationLogo?.run {
             GlideUtils.loadImage(context, this, ivView)
         }
+        if (item.classificationLogo == null) Glide.with(context).clear(ivView)
 
         // A null classificationName shows as empty text.
         holder.setText(R.id.item_chat_question_title, item.classificationName ?: "")
