@@ -1,5 +1,7 @@
 package com.talmefen.app.chat.bean
 
+import java.net.URLEncoder
+
 /**
  * Chat session settings; every field is optional, and only the non-null ones reach the query
  * string built by getQueryStr.
@@ -72,53 +74,53 @@ data class ImSettingBean(
         // not null, so it still emits a bare "key=".
         val query = StringBuilder()
         if (visitorId != null) {
-            query.append("visitorId=").append(visitorId).append("&")
+            query.append("visitorId=").append(enc(visitorId)).append("&")
         }
         if (tenantId != null) {
-            query.append("tenantId=").append(tenantId).append("&")
+            query.append("tenantId=").append(enc(tenantId)).append("&")
         }
         if (sessionId != null) {
-            query.append("sessionId=").append(sessionId).append("&")
+            query.append("sessionId=").append(enc(sessionId)).append("&")
         }
         if (appid != null) {
-            query.append("appid=").append(appid).append("&")
+            query.append("appid=").append(enc(appid)).append("&")
         }
         if (agentNo != null) {
-            query.append("agentNo=").append(agentNo).append("&")
+            query.append("agentNo=").append(enc(agentNo)).append("&")
         }
         if (agentSkill != null) {
-            query.append("agentSkill=").append(agentSkill).append("&")
+            query.append("agentSkill=").append(enc(agentSkill)).append("&")
         }
         if (phone != null) {
-            query.append("phone=").append(phone).append("&")
+            query.append("phone=").append(enc(phone)).append("&")
         }
         if (iccid != null) {
-            query.append("iccid=").append(iccid).append("&")
+            query.append("iccid=").append(enc(iccid)).append("&")
         }
         if (unionID != null) {
-            query.append("unionID=").append(unionID).append("&")
+            query.append("unionID=").append(enc(unionID)).append("&")
         }
         // Boolean flags render as "true" or "false".
         if (inviteFlag != null) {
             query.append("inviteFlag=").append(inviteFlag).append("&")
         }
         if (title != null) {
-            query.append("title=").append(title).append("&")
+            query.append("title=").append(enc(title)).append("&")
         }
         if (url != null) {
-            query.append("url=").append(url).append("&")
+            query.append("url=").append(enc(url)).append("&")
         }
         if (traceId != null) {
-            query.append("traceId=").append(traceId).append("&")
+            query.append("traceId=").append(enc(traceId)).append("&")
         }
         if (nickname != null) {
-            query.append("nickname=").append(nickname).append("&")
+            query.append("nickname=").append(enc(nickname)).append("&")
         }
         if (osName != null) {
-            query.append("osName=").append(osName).append("&")
+            query.append("osName=").append(enc(osName)).append("&")
         }
         if (browser != null) {
-            query.append("browser=").append(browser).append("&")
+            query.append("browser=").append(enc(browser)).append("&")
         }
         if (satisfactionFlag != null) {
             query.append("satisfactionFlag=").append(satisfactionFlag).append("&")
@@ -130,4 +132,6 @@ data class ImSettingBean(
         }
         return query.toString()
     }
+
+    private fun enc(value: String?): String = URLEncoder.encode(value ?: "", "UTF-8")
 }
