@@ -77,8 +77,8 @@ class EvaluateDialog(act : Activity) : BaseDialog(act) {
                 return@setOnClickListener
             }
             if (mNeedWriteComments == true) {
-                // The comment is read only for a bad review. For any other choice it stays null
-                // after clearSubmitInfo.
+                // The comment is read only for a bad review. For any other choice it is sent as
+                // null.
                 submitSatisComment = mCommentsEt?.text.toString()
                 if (TextUtils.isEmpty(submitSatisComment)){
                     ToastUtil.showInMid("请具体说明您的意见")
@@ -91,6 +91,8 @@ class EvaluateDialog(act : Activity) : BaseDialog(act) {
                         return@setOnClickListener
                     }
                 }
+            } else {
+                submitSatisComment = null
             }
             // The dialog closes before the listener runs, so the listener may show another dialog.
             dismiss()
