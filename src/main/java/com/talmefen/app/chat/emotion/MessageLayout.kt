@@ -71,10 +71,13 @@ class MessageLayout @JvmOverloads constructor(
             mListener?.onImagePick()
         }
 
-        // Gaining focus hides both panels but does not change mState. Losing focus, including the
+        // Gaining focus hides both panels and sets mState to WORD. Losing focus, including the
         // clearFocus calls in setInputState, hides the keyboard.
         mEditText?.setOnFocusChangeListener { view, b ->
-            if (b) showInputWordUi()
+            if (b) {
+                mState = MessageInputState.WORD
+                showInputWordUi()
+            }
             else {
                 hideSoftKeyBoard()
             }
