@@ -126,6 +126,7 @@ object DomainNameManager {
             if (res.code() == 200) {
                 isOk = true
             }
+            res.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
