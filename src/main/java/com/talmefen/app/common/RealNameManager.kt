@@ -251,6 +251,9 @@ class RealNameManager(private val activity: AppCompatActivity, private val close
                             miniAppIdPair.first,
                             miniAppIdPair.second
                         )
+                        if (closeActivityAfterCertification) {
+                            activity.finish()
+                        }
                     }
                     else -> Log.e(TAG, "error authWay = ${repOperatorAuthWay.authWay}")
                 }
