@@ -158,7 +158,7 @@ public class ActivityShoppingPageBindingImpl extends ActivityShoppingPageBinding
             mDirtyFlags = 0;
         }
         com.talmefen.app.shopping.ui.ShoppingPageActivity.ProxyClick click = mClick;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView21.setOnClickListener(click == null ? null : v -> click.goToShoppingList());
             this.mboundView22.setOnClickListener(click == null ? null : v -> click.gotoChatActivity());
             this.mboundView23.setOnClickListener(click == null ? null : v -> click.goToOrderConfirmationPage());
