@@ -42,7 +42,7 @@ class DeviceCountdownHelper(private val vm: ViewModel,
                     it.topTip,
                     it.bottomTip
                 )
-                mRemainTime = it.seconds
+                synchronized(this@DeviceCountdownHelper) { mRemainTime = it.seconds }
                 start(sn)
             }
         } else if (respResult is RepResult.Error) {
@@ -74,13 +74,16 @@ class DeviceCountdownHelper(private val vm: ViewModel,
         )
         // If no time is known yet, the first server value starts the countdown on the next tick.
         if (mRemainTime == null) {
-            mRemainTime = bean.seconds
+            synchronized(this) { mRemainTime = bean.seconds }
         } else {
             val newSeconds = bean.seconds
             if (newSeconds != null){
                 // Local time is replaced only on a drift of 3 or more seconds. With 40 left
                 // locally, a server value of 38 is ignored but 36 is taken.
-                if (abs(mRemainTime!! - newSeconds) >= 3) mRemainTime = newSeconds
+                synchronized(this) {
+                    val current = mRemainTime
+                    if (current != null && abs(current - newSeconds) >= 3) mRemainTime = newSeconds
+                }
             }
         }
     }
@@ -111,7 +114,9 @@ class DeviceCountdownHelper(private val vm: ViewModel,
                         vm.viewModelScope.launch {
                             timeShowListener(sn, remainTime)
                         }
-                        mRemainTime = remainTime - 1
+                        synchronized(this@DeviceCountdownHelper) {
+                            if (mRemainTime == remainTime) mRemainTime = remainTime - 1
+                        }
                         mCount++
                         if (mCount % 5 == 0) {
                             vm.viewModelScope.launch {
@@ -120,8 +125,9 @@ class DeviceCountdownHelper(private val vm: ViewModel,
                         }
                     } else {
                         vm.viewModelScope.launch {
+                            val shown = mStatusMap[sn] == true
                             stop(sn)
-                            finishListener(sn)
+                            if (!shown) finishListener(sn)
                         }
                     }
                 }
@@ -131,7 +137,7 @@ class DeviceCountdownHelper(private val vm: ViewModel,
 
     suspend fun stop(sn: String) {
         mCount = 0
-        mRemainTime = null
+        synchronized(this) { mRemainTime = null }
         mTimer?.cancel()
         mTimer = null
         countdownShowListener(
