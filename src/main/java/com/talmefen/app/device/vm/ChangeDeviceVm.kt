@@ -42,10 +42,10 @@ class ChangeDeviceVm : ViewModel() {
                         val iccid = newDevice.iccid ?: ""
                         AppData.getInstance().realNameIccid = iccid
                         IccidSnChangeMgr.updateIccidOrSn(iccid)
-                        AppData.getInstance().isPreCard = false
+                        AppData.getInstance().isPreCard = newDevice.precharge == true
                         AppData.getInstance().shortIccid = iccid
                         AppData.getInstance().autoRecharge = false
-                        AppData.getInstance().cardType = "10001"
+                        AppData.getInstance().cardType = newDevice.participateCardType ?: ""
                         _replaceCardUiState.value = PageState.SUCCESS
                     } else {
                         // 3 新设备不在列表中，查询新设备信息并补充
