@@ -674,9 +674,9 @@ open class BaseHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeBaseBin
         if (it.prechargeCardTipsFlag == true && !showBuy) {
             showBuy = true
             buyPackageTipDialog.show()
-            // Only the first ten characters of the renewal time are shown. The text must be at
-            // least that long, or substring throws.
-            buyPackageTipDialog.setText(it.autoRenewTime.toString().substring(0, 10))
+            // Only the first ten characters of the renewal time are shown. Shorter text is shown
+            // whole, and a missing time shows as empty.
+            buyPackageTipDialog.setText(it.autoRenewTime?.toString()?.take(10) ?: "")
         }
         if (it.prechargeCardBalanceTipsFlag == true) {
             goChargeDialog.show()
