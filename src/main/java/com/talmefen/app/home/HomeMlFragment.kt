@@ -461,13 +461,13 @@ class HomeMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeBinding>() {
 
     private fun preCardTipDialogShow(it: PreCardTipsBean) {
         // The buy-package tip is shown at most once per fragment instance, because showBuy is set
-        // here and never cleared. The date text is the first 10 characters of autoRenewTime's
-        // string form, so that string must be at least 10 characters long or substring throws.
+        // here and never cleared. The date text is at most the first 10 characters of
+        // autoRenewTime's string form, or empty when autoRenewTime is null.
         if (it.prechargeCardTipsFlag == true && !showBuy) {
             showBuy = true
             buyPackageTipDialog.show()
             buyPackageTipDialog.setText(
-                it.autoRenewTime.toString().substring(0, 10)
+                it.autoRenewTime?.toString()?.take(10) ?: ""
             )
         }
 
