@@ -673,9 +673,9 @@ class ProHomeFragment : MviBaseFragment<HomeViewModel, FragmentHomeProBinding>()
             if (!showBuy) {
                 showBuy = true
                 buyPackageTipDialog.show()
-                // Keeps only the first 10 characters of autoRenewTime for the dialog text, so the
-                // value's string form must be at least 10 characters long or substring throws.
-                buyPackageTipDialog.setText(it.autoRenewTime.toString().substring(0, 10))
+                // Keeps at most the first 10 characters of autoRenewTime for the dialog text. A
+                // missing value gives empty text.
+                buyPackageTipDialog.setText(it.autoRenewTime?.toString()?.take(10) ?: "")
             }
         }
         // endregion
