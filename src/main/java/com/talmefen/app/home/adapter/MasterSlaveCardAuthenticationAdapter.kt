@@ -10,7 +10,9 @@ class MasterSlaveCardAuthenticationAdapter :
     BaseQuickAdapter<RealNameCardItemBean, BaseViewHolder>(R.layout.item_master_slave_card_authentication) {
     override fun convert(holder: BaseViewHolder, item: RealNameCardItemBean) {
         // Only codes "1" to "4" set the operator name and icon. For null or any other code,
-        // neither is set, so the row keeps what its last bind showed.
+        // both are left cleared.
+        holder.setText(R.id.master_slave_card_authentication_item_operator, "")
+        holder.setImageDrawable(R.id.master_slave_card_authentication_item_operator_icon, null)
         item.operator?.let {
             when (it) {
                 "1" -> {
