@@ -1,13 +1,20 @@
 package com.talmefen.app.home
 
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.talmefen.app.R
+import com.talmefen.app.home.adapter.PreCardPackageAdapter
+import com.talmefen.app.home.bean.VoucherBean
+import com.talmefen.app.home.helper.HomeDialogMgrTest
 import com.talmefen.app.host.AppHost
 import com.talmefen.app.host.loggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -82,5 +89,16 @@ class PreCardPayTest {
         assertEquals("月享30G", host.text("package_name"))
         host.tap("完成")
         assertEquals(host.screen(), "MainActivity", host.name())
+    }
+
+    @Test
+    fun anAmountWithoutVoucherShowsItsTotal() {
+        val activity = Robolectric.buildActivity(HomeDialogMgrTest.HostActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val adapter = PreCardPackageAdapter().apply { setNewInstance(mutableListOf(VoucherBean("p1", "50", null))) }
+        list.adapter = adapter
+        val holder = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("支付50元得50元", holder.getView<TextView>(R.id.tv_voucher_amount).text.toString())
     }
 }
