@@ -66,8 +66,8 @@ data class CardInfoBean(
      * 是否在补换卡流程中且已生成新卡（生成新卡流程后）
      */
     fun needReplaceCardSecondStep(): Boolean {
-        // Flag 1 (pending activation) matches neither this nor the first step, so a card in that
-        // state returns false from both. Both steps also require tag "3".
-        return tag != null && replaceCardFlag != null && tag == "3" && replaceCardFlag == 2
+        // Flag 1 (pending activation) matches this step; flag 2 (done or not a replacement)
+        // matches neither step. Both steps also require tag "3".
+        return tag != null && replaceCardFlag != null && tag == "3" && replaceCardFlag == 1
     }
 }
