@@ -1,5 +1,7 @@
 package com.talmefen.app.home.bean
 
+import java.io.Serializable
+
 /**
  * Flow figures are megabytes. Status codes are strings, so compare with "1", not 1.
  */
@@ -15,4 +17,4 @@ data class CardPackageMsg(
     var packageTypeId: Int, //套餐包类型 1:基础包 2:加油包  50:定向APP
     var packageUseStatus: String?, //套餐状态 0:预上线 1:可用 2:暂停 3:关闭
     var userStatus: String?, //使用状态 0:正常 1:已冻结 2:已停机
-)
+) : Serializable
