@@ -892,10 +892,26 @@ class HomeDialogMgr(
     }
 
     /**
-     * Each dismiss here runs the listener set in init, so while chaining is on the next queued
-     * dialog may open right after.
+     * Each dismiss here runs the listener set in init; chaining is switched off first so no
+     * queued dialog opens right after.
      */
     fun dismissAllDialog() {
+        mNeedShowAfterDismiss = false
+        if (mPromptDialog.isShowing) {
+            mPromptDialog.dismiss()
+        }
+        if (mCountdownDialog.isShowing) {
+            mCountdownDialog.dismiss()
+        }
+        if (mDeviceAuthenticationDialog.isShowing) {
+            mDeviceAuthenticationDialog.dismiss()
+        }
+        if (mDeviceChangeDialog.isShowing) {
+            mDeviceChangeDialog.dismiss()
+        }
+        if (mMasterSlaveCardAuthenticationDialog.isShowing) {
+            mMasterSlaveCardAuthenticationDialog.dismiss()
+        }
         if (mSwitchCardDialog.isShowing) {
             mSwitchCardDialog.dismiss()
         }

@@ -89,6 +89,23 @@ class HomeDialogMgrTest {
     }
 
     @Test
+    fun dismissAllClosesAPromptAndOpensNoQueuedPopup() {
+        mgr.setData(
+            listOf(
+                HomeDialogBean(popOperateType = "99", popText = "notice C"),
+                HomeDialogBean(popOperateType = "2", popText = "没有流量了"),
+            )
+        )
+        mgr.show { }
+        val prompt = latest()
+        assertTrue(prompt is PromptProDialog && prompt.isShowing)
+        mgr.dismissAllDialog()
+        ShadowLooper.idleMainLooper()
+        assertFalse(prompt!!.isShowing)
+        assertTrue(latest() === prompt)
+    }
+
+    @Test
     fun buyOpensPackageListUnlessAPopupMustBeShownFirst() {
         mgr.setData(listOf(HomeDialogBean(popOperateType = "2", popText = "tip")))
         mgr.showDialogWhenClickBuy { packageListOpened++ }
