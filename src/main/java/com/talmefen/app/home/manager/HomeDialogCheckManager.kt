@@ -34,10 +34,12 @@ class HomeDialogCheckManager {
     }
 
     //设置页面展示
+    @Synchronized
     fun setPageShow(pageShow: Boolean) {
         mPageIsShow = pageShow
     }
 
+    @Synchronized
     fun resetBeginTime() {
         mBeginTime = 0
     }
@@ -61,7 +63,7 @@ class HomeDialogCheckManager {
      */
     fun startTimer() {
         mTimer.schedule(object : TimerTask() {
-            override fun run() {
+            override fun run(): Unit = synchronized(this@HomeDialogCheckManager) {
                 if (!mPageIsShow) {
                     resetBeginTime()
                     return
