@@ -124,6 +124,8 @@ class AddCardActivity : MviBaseActivity<AddCardViewModel, ActivityAddCardBinding
             } else {
                 // 索引1的页面每次都重新添加，其余页面直接显示
                 if (index == 1) {
+                    ft.remove(currentFragment!!)
+                    fragmentCache.remove(index)
                     currentFragment = getFragment(index)
                     ft.add(R.id.fragment, currentFragment!!, index.toString())
                 } else {
