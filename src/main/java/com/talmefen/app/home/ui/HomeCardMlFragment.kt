@@ -238,7 +238,7 @@ class HomeCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeCardBind
             string.setSpan(
                 AbsoluteSizeSpan(DisplayUtil.spToPx(15)),
                 index,
-                index + 1,
+                index + 2,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             string.setSpan(
