@@ -36,12 +36,18 @@ class HomeNextCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeNextCard
         return R.layout.fragment_home_next_card
     }
 
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
     /**
-     * Built lazily so that mDatabind is read only when the observer or refreshData first needs the
-     * status layout, after the binding exists.
+     * Built when the observer or refreshData first needs the status layout, after the binding
+     * exists, and built again whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.homeNextCardLl) return cached
+        return StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
             .setViewHeight(DisplayUtil.dpToPx(290))
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 // Both the empty and the error retry views run the same reload as the first load.
@@ -57,6 +63,10 @@ class HomeNextCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeNextCard
                 }
             })
             .build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.homeNextCardLl
+            }
     }
     override fun initData() {
         super.initData()
