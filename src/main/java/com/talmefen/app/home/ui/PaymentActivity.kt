@@ -25,6 +25,7 @@ class PaymentActivity:MviBaseActivity<EmptyViewModel,ActivityPaymentBinding>() {
         // Bound before the fragment is added so the layout's click bindings have a ProxyClick
         // target.
         mDatabind.setClick(ProxyClick())
+        if (savedInstanceState != null) return
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
         // The page body is PaymentFragment, placed in the payment_fragment container.
