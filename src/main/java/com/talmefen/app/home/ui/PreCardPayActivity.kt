@@ -250,7 +250,7 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
                 // The coupon must be strictly smaller than the package price. A coupon equal to
                 // the price, such as 20 against 20, also disables the pay button through
                 // isClickable, which pay() checks first.
-                if (packagePrice.toDouble() > it.couponAmount!!.toDouble()) {
+                if (packagePrice.toDouble() > couponAmount.toDouble()) {
                     mDatabind.goPay.setText("去支付")
                     isClickable = true
                 } else {
@@ -488,7 +488,7 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
             mDatabind.cbCloudQuickPay.isChecked = false
             balance = it.amount ?: "0"
             preBalance = it.balance ?: "0"
-            if (it.couponCount?.toInt()!! > 0) {
+            if ((it.couponCount?.toInt() ?: 0) > 0) {
                 mDatabind.couponInfoRl.setBackgroundResource(R.drawable.coupon_item_shape)
                 mDatabind.couponNum.text = "有" + it.couponCount + "张优惠券可用"
                 couponCount = it.couponCount.orEmpty()
@@ -502,14 +502,15 @@ class PreCardPayActivity : MviBaseActivity<PreCardPayViewModel, ActivityPreCardP
             mDatabind.llBalance.visibility = View.GONE
         }
         AppData.getInstance().packageMoney = it.packagePrice.toString()
-        val startTime: String? = it.startTime?.substring(0, 10)
-        val endTime: String? = it.endTime?.substring(0, 10)
+        val startTime: String? = it.startTime?.take(10)
+        val endTime: String? = it.endTime?.take(10)
         AppData.getInstance().packageTime = startTime + "至" + endTime
 
         // 预充值卡特殊支付方式
         if (!it.prechargeAmountList.isNullOrEmpty()) {
             preCardPackageAdapter.setNewInstance(it.prechargeAmountList)
             mDatabind.llBalance.visibility = View.GONE
+            payType = "0"
             mDatabind.llAmountList.visibility = View.VISIBLE
             mDatabind.llServiceAgree.visibility = View.VISIBLE
             mDatabind.aliPay.background = null
