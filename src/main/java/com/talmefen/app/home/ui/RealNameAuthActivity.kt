@@ -42,7 +42,13 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
         mIccid = intent.getStringExtra("iccid") ?: ""
         mCardNumShow = intent.getStringExtra("cardNumShow") ?: ""
 
+        mLastIndex = savedInstanceState?.getInt("lastIndex", -1) ?: -1
         switchFragment(0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastIndex", mLastIndex)
     }
 
 
@@ -119,6 +125,7 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
                 // Step 1 is always rebuilt: its cached entry is cleared and a new instance is
                 // added under the same tag, so it starts with fresh state.
                 if (index == 1) {
+                    transaction.remove(mCurrentFragment!!)
                     mFragmentSparseArray.put(index, null)
                     mCurrentFragment = getFragment(index)
                     transaction.add(R.id.realname_content, mCurrentFragment!!, index.toString())
