@@ -9,7 +9,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.promotion.bean.ActivityBean
 import com.talmefen.app.repository.CardRepository
 import com.talmefen.app.utils.CardUtils
-import com.talmefen.app.widget.MessageDialog
+import com.talmefen.app.widget.CustomToast
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.base.viewmodel.BaseViewModel
 import com.milarix.basemvvm.callback.databind.BooleanObservableField
@@ -52,7 +52,7 @@ class InputIccidViewModel : BaseViewModel() {
                 getHomeCardList()
             }
         }, {
-
+            CustomToast(MyApplication.instance(), it.errorMsg.toString()).show()
         })
     }
 
@@ -74,7 +74,7 @@ class InputIccidViewModel : BaseViewModel() {
             // and stops there.
             bindCard(iccid, phoneNumber, code)
         }, {
-            MessageDialog(MyApplication.instance(), it.errorMsg.toString()).show()
+            CustomToast(MyApplication.instance(), it.errorMsg.toString()).show()
         })
     }
 
@@ -100,7 +100,7 @@ class InputIccidViewModel : BaseViewModel() {
             // The home channel is notified and the success dialog shown even if the list is null
             // or no card matched.
             LiveDataBus.get().channel("home").setValue("add")
-            MessageDialog(MyApplication.instance(), "绑定成功").show()
+            CustomToast(MyApplication.instance(), "绑定成功").show()
         }, {
 
         })
@@ -172,7 +172,7 @@ class InputIccidViewModel : BaseViewModel() {
         }, {
 
         }, {
-            MessageDialog(MyApplication.instance(), it.errorMsg.toString()).show()
+            CustomToast(MyApplication.instance(), it.errorMsg.toString()).show()
         })
     }
 }
