@@ -84,6 +84,7 @@ class VideoRecordActivity : MviBaseActivity<VideoRecordVm, ActivityVideoRecordBi
                 // On failure no result is delivered and the page stays open for another attempt.
                 if (event.hasError()) { // 录像失败
                     mCurrentRecording?.close()
+                    mCurrentRecording = null
                 } else {
                     //录像已经停止，并且输出文件已经生成
                     val savedUri = event.outputResults.outputUri
