@@ -150,7 +150,7 @@ object ImageManager {
                         entityList.add(entity)
 
                         //预览页先显示点击的item
-                        currentIndex = position
+                        currentIndex = entityList.size - 1
                     }
 
                 }
@@ -214,7 +214,7 @@ object ImageManager {
                         entityList.add(entity)
 
                         //预览页先显示点击的item
-                        currentIndex = position
+                        currentIndex = entityList.size - 1
                     }
 
                 }

@@ -33,6 +33,15 @@ class ImagePreviewTest {
     }
 
     @Test
+    fun tappedPictureAfterAnEmptyOneOpensThePreviewOnIt() {
+        val urls = listOf("", "http://127.0.0.1/a.png", "http://127.0.0.1/b.png")
+        ImageManager.setOnItemChildClickListenerGoToPreviewPage(activity, urls, View(activity), 2) { it }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(urls.drop(1), intent.getStringArrayListExtra("preview_urls"))
+        assertEquals(1, intent.getIntExtra("preview_position", -1))
+    }
+
+    @Test
     fun singlePictureOpensAlone() {
         ImageManager.gotoSingleImagePreviewPage(activity, "http://127.0.0.1/chat.png", Rect(0, 0, 10, 10))
         val intent = shadowOf(activity).nextStartedActivity
