@@ -23,7 +23,7 @@ class AlbumRepository {
      * @return AlbumRes
      */
     suspend fun addBitmapToAlbum(context: Context, bitmap: Bitmap): AlbumRes {
-        val nowTime = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-ms", Locale.getDefault())
+        val nowTime = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault())
         val imageName = "bj_Screenshot_${nowTime.format(Date())}.jpg"
 
         // The save and compress run on the IO dispatcher, so calling this from the main thread
