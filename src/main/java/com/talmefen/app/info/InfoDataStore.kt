@@ -17,10 +17,10 @@ object InfoDataStore {
             return
         }
         // A number with no entry reads as 0 and is stored as 1; a stored 2 becomes 3.
-        val times = readPhoneTimes(context, phoneNum)
-        val num = times + 1
         val phoneNumKey = intPreferencesKey(phoneNum)
         context.infoDs.edit { settings ->
+            val times = settings[phoneNumKey] ?: 0
+            val num = times + 1
             settings[phoneNumKey] = num
         }
     }
