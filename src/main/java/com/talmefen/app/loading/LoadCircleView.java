@@ -51,7 +51,7 @@ public class LoadCircleView extends View {
         int wrap_mode = MeasureSpec.AT_MOST; //wrap_content
 
         if(widthSpecMode != wrap_mode && heightSpecMode != wrap_mode) {  //宽高都不是wrap_content
-            mWidth = Math.max(widthSpecSize,heightSpecSize);
+            mWidth = (widthSpecMode == MeasureSpec.EXACTLY && heightSpecMode == MeasureSpec.EXACTLY) ? Math.min(widthSpecSize,heightSpecSize) : Math.max(widthSpecSize,heightSpecSize);
         } else if(widthSpecMode == wrap_mode && heightSpecMode != wrap_mode) {  //宽是wrap_content  高不是
             mWidth = heightSpecSize;
         } else if(widthSpecMode != wrap_mode) { //宽不是wrap_content
