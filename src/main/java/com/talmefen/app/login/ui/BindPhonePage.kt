@@ -63,6 +63,12 @@ class BindPhonePage : MviBaseActivity<BindPhoneVm, PageBindPhoneBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     inner class ProxyClick {
         fun getVerificationCode() {
             // Only a number that passes the format check triggers a request. The number sent is
