@@ -77,8 +77,10 @@ object PayConfig {
             is RepResult.Success -> {
                 val payWayWithDefault = result.data
                 payWayWithDefault?.let {
-                    if (TextUtils.isEmpty(it.defaultFlowPayType)) {
-                        it.list?.forEachIndexed { index, payWay ->
+                    val isMasterSlave = CardMgr.isMasterSlaveCard()
+                    val list = if (isMasterSlave) it.list?.filter { p -> p.code != "3" } else it.list
+                    if (TextUtils.isEmpty(it.defaultFlowPayType) || (isMasterSlave && it.defaultFlowPayType == "3")) {
+                        list?.forEachIndexed { index, payWay ->
                             val item = index == 0
                             payWays.add(
                                 PayWay(
@@ -93,7 +95,7 @@ object PayConfig {
                             )
                         }
                     } else {
-                        it.list?.forEach { payWay ->
+                        list?.forEach { payWay ->
                             val item = payWay.code == it.defaultFlowPayType
                             payWays.add(
                                 PayWay(
@@ -116,8 +118,8 @@ object PayConfig {
         }
         // 主副卡不展示 code 为 "3" 的支付方式
         return if (CardMgr.isMasterSlaveCard()) {
-            // This filtering also runs after selection, so removing a selected code "3" item
-            // leaves no item selected.
+            // Code "3" items are already left out before selection, so this filtering keeps
+            // the selected item.
             payWays.filter {
                 it.code != "3"
             }.toMutableList()
