@@ -162,7 +162,7 @@ class PayManager(
                 }
             }
             else -> {
-                CustomToast(activity, "未适配该支付方式，payEnvironment = ${bean.payEnvironment}")
+                CustomToast(activity, "未适配该支付方式，payEnvironment = ${bean.payEnvironment}").show()
             }
         }
     }
