@@ -142,7 +142,7 @@ class PayForAnotherActivity : MviBaseActivity<PayForAnotherVm, ActivityPayForAno
                                 finish()
                             }
 
-                            // Unlike the other cases, this one does not finish the page. The order
+                            // Like case 2, this one launches a success page and finishes. The order
                             // number passed on comes from AppData rather than mOrderNum.
                             3 -> {
                                 val bundle = Bundle()
@@ -154,6 +154,7 @@ class PayForAnotherActivity : MviBaseActivity<PayForAnotherVm, ActivityPayForAno
                                     bundle,
                                     PromotionRechargeSuccessActivity::class.java
                                 )
+                                finish()
                             }
 
                             else -> {
