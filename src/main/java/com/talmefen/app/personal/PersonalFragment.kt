@@ -1,6 +1,7 @@
 package com.talmefen.app.personal
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
@@ -148,7 +149,11 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.component = cmp
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastUtil.showInMid("未找到可打开的应用")
+            }
         }
 
         mDeviceCardUnbindDialog.setClickListener {
