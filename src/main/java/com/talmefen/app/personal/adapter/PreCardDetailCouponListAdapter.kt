@@ -29,6 +29,8 @@ class PreCardDetailCouponListAdapter(
                 item.couponAmount
             }
         holder.getView<TextView>(R.id.tv_name).text = item.couponName
+        iv_arrow.setImageResource(if (item.selectItem) R.mipmap.down_arrow_icon else R.mipmap.up_arrow_icon)
+        holder.getView<TextView>(R.id.tv_release).visibility = if (item.selectItem) View.GONE else View.VISIBLE
 
         // The listener is set again on every bind so it captures this row's item. Each tap flips
         // selectItem and switches the arrow icon and the visibility of tv_release together.
