@@ -32,7 +32,7 @@ class MyInvitationActivity : MviBaseActivity<MyInvitationVM, ActivityMyInvitatio
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val fg = CommissionListFragment.getInstance()
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.my_invitation_commission_list_fragment, fg)
             commit()
         }
