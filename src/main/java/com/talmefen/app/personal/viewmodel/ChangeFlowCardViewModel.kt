@@ -158,6 +158,9 @@ class ChangeFlowCardViewModel : ViewModel() {
                             AppData.instance.shortIccid =
                                 Utils.getShowCardNum(AppData.instance.realNameIccid, data.iccidShort)
                             AppData.instance.autoRecharge = data.autoRenewal == true
+                            AppData.instance.cardList.removeAll {
+                                it?.iccid == iccid || it?.iccidShort == iccid
+                            }
                             AppData.instance.cardList.add(data)
                             AppData.instance.cardType = data.participateCardType ?: "0"
                             _cardDetailUiState.setValue(PageState.SUCCESS)
