@@ -65,8 +65,12 @@ class ChangeListAdapter :
             holder.setGone(R.id.item_data_package_bottom_price, true)
             val priceStr = "¥ " + item.salePrice
             // "¥ " alone is length 2, so only an empty salePrice returns here. A null one becomes
-            // "¥ null". The return also skips the stroke update below.
-            if (priceStr.length <= 2) return
+            // "¥ null". The price text is cleared and the stroke updated before that return.
+            if (priceStr.length <= 2) {
+                holder.setText(R.id.item_data_package_top_price, "")
+                holder.setGone(R.id.item_package_new_stroke, !item.selectItem)
+                return
+            }
             val priceSpannableString = SpannableString(priceStr)
             // 对¥符号设置字体大小
             priceSpannableString.setSpan(
