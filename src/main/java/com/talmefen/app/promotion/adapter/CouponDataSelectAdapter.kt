@@ -54,11 +54,14 @@ class CouponDataSelectAdapter : BaseMultiItemQuickAdapter<CouponDataUsableBean, 
             if (item.selected == true) R.mipmap.bg_select_coupon else R.mipmap.bg_unselect_rb
         )
         // Value and unit are only written when the megabyte string converts; otherwise those views
-        // are not touched.
+        // are cleared.
         val dataValue: DataWithUnit? = DataManager.dataMBStrToDataWithUnit(item.couponFlowCount)
         if(dataValue != null) {
             holder.setText(R.id.coupon_data_item_value, dataValue.value)
             holder.setText(R.id.coupon_data_item_unit, dataValue.unit)
+        } else {
+            holder.setText(R.id.coupon_data_item_value, "")
+            holder.setText(R.id.coupon_data_item_unit, "")
         }
         holder.setText(R.id.coupon_data_item_name, item.couponName)
         holder.setText(R.id.coupon_data_item_date, "${item.couponExpireTime}到期")
