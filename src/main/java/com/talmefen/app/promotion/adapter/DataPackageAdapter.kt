@@ -171,9 +171,10 @@ class DataPackageAdapter : BaseDataPackageAdapter(R.layout.item_data_package) {
                 holder.setGone(R.id.item_data_package_bottom_price, true)
                 val priceStr = "¥ ${item.salePrice}"
                 val length = priceStr.length
-                // "¥ " alone is 2 characters, so an empty price returns here before the top price
-                // is set.
+                // "¥ " alone is 2 characters, so an empty price clears the top price and returns
+                // here.
                 if (length <= 2) {
+                    holder.setText(R.id.item_data_package_top_price, "")
                     return
                 }
                 val str = SpannableString(priceStr)
