@@ -27,7 +27,7 @@ class DataPackageGridAdapter : BaseDataPackageAdapter(R.layout.item_data_package
         val containerView = holder.getView<ConstraintLayout>(R.id.item_data_package_container)
         // The layout's own background drawable is recolored in place. A background of any other
         // drawable type keeps its color.
-        val background = containerView.background
+        val background = containerView.background?.mutate()
 
         if (background is GradientDrawable) {
             background.setColor(item.queryBgColor())
