@@ -232,14 +232,14 @@ class CommonPromotionActivity :
                     PageState.ERROR -> {
                         closeLoadingDialog()
                         val message = it.pageState.errorInfo.errorMsg
-                        MessageDialog(this@CommonPromotionActivity, message).showDialog()
+                        this@CommonPromotionActivity.showToast(message)
                         finish()
                     }
 
                     PageState.EMPTY -> {
                         closeLoadingDialog()
                         val message = ResourceUtils.getString(R.string.app_main_empty_data)
-                        MessageDialog(this@CommonPromotionActivity, message).showDialog()
+                        this@CommonPromotionActivity.showToast(message)
                         finish()
                     }
                     else -> {}
