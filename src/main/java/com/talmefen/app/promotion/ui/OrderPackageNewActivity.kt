@@ -23,7 +23,7 @@ class OrderPackageNewActivity : MviBaseActivity<EmptyViewModel, ActivityOrderPac
         // Missing extras become empty strings before they reach the fragment.
         mSource = intent.getStringExtra("source") ?: ""
         mActivityId = intent.getStringExtra("activityId") ?: ""
-        supportFragmentManager.beginTransaction().add(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
             R.id.order_fragment,
             NewBindCarPackageFragment.getInstance(mSource, mActivityId)
         ).commit()
