@@ -434,6 +434,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 // Applying a coupon changes the package total, so the checked activity is
                 // re-validated afterwards.
                 checkAndChangeCheckedItem()
+                showMoney()
             }
         }
 
@@ -651,7 +652,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         mDatabind.accelerationPackageWrapper.visibility = View.VISIBLE
         mDatabind.accelerationPackageMoney.text = speedBean.salePrice + "元"
         mDatabind.accelerationPackageTitle.text = speedBean.getAgentPackageName()
-        mSpeedMoney = speedBean.salePrice
+        mSpeedMoney = if (mViewModel.speedPackageChecked.value == true) speedBean.salePrice else null
         showMoney()
         val flexBoxLayout = mDatabind.accelerationPackageTag
         if (!speedBean.hasPackageTags()) {
