@@ -1,6 +1,7 @@
 package com.talmefen.app.promotion.viewmodel
 
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
@@ -97,7 +98,7 @@ class CommonPromotionViewModel : BaseViewModel() {
                 if (it.errCode == "214") {
                     errorMessageLiveData.postValue(it.errorMsg)
                 } else {
-                    MessageDialog(MyApplication.instance, "${it.errorMsg}").show()
+                    Toast.makeText(MyApplication.instance, "${it.errorMsg}", Toast.LENGTH_SHORT).show()
                 }
 
             }
