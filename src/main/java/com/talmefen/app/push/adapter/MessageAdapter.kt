@@ -19,8 +19,9 @@ class MessageAdapter(activity: Activity) :
             holder.setText(R.id.message_time, createdTime)
 
             val textView = holder.getView<AppCompatTextView>(R.id.message_content)
-            // A null template leaves the content view untouched here, so it keeps whatever text it
-            // last showed; only non-null templates are rendered through RichText.
+            // A null template clears the content view here, so it shows no text from a recycled
+            // row; only non-null templates are rendered through RichText.
+            if (messageContentTemplate == null) textView.text = ""
             messageContentTemplate?.let {
                 RichText
                     .from(it)
