@@ -35,7 +35,7 @@ class WzNoticationClickHandler  : UmengNotificationClickHandler() {
         LogUtils.debugInfo("umsg.launchApp" + msg .custom);
         LogUtils.debugInfo("umsg.launchApp" + msg.display_type);
         LogUtils.debugInfo("umsg.launchApp" + msg.extra);
-        LogUtils.debugInfo("umsg.launchApp" + msg.extra["key"]);
+        LogUtils.debugInfo("umsg.launchApp" + msg.extra?.get("key"));
        var map = msg.extra;
 
 
