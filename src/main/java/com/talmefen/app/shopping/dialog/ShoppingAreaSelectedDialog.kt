@@ -400,6 +400,9 @@ class ShoppingAreaSelectedDialog() :
         //拼接文字
         mStringBuilder.clear()
         //设置3个地区
+        mSelectProvince = null
+        mSelectCity = null
+        mSelectCountry = null
         val province = item.province
         if (!TextUtils.isEmpty(province)) {
             mSelectProvince = ShoppingSelectedAreaBean(
