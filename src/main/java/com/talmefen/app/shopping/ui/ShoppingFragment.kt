@@ -123,7 +123,7 @@ class ShoppingFragment :
         super.createObserver()
         // ShoppingOrderSuccessActivity posts "refresh" here when it opens. That reloads the sales
         // summary and the list. Any other value is ignored.
-        LiveDataBus.get().with("shoppingList", String::class.java).observe(this) {
+        LiveDataBus.get().with("shoppingList", String::class.java).observe(viewLifecycleOwner) {
             if (it == "refresh") {
                 mViewModel.getSales()
                 refresh()
