@@ -46,6 +46,9 @@ class TestAdapter(activity: Activity) : EndViewBaseAdapter<CouponBean, BaseViewH
 
         // The expanded flag lives on the item, and each tap flips it. True means a down arrow with
         // tv_release hidden; false means an up arrow with it shown.
+        ivArrow.setImageResource(if (item.selectItem) R.mipmap.down_arrow_icon else R.mipmap.up_arrow_icon)
+        holder.getView<TextView>(R.id.tv_release).visibility =
+            if (item.selectItem) View.GONE else View.VISIBLE
         ivArrow.setOnClickListener {
             if (item.selectItem) {
                 item.selectItem = false
@@ -62,6 +65,7 @@ class TestAdapter(activity: Activity) : EndViewBaseAdapter<CouponBean, BaseViewH
 
         // Each branch sets the background, time text, button text, button shape, tv_used_info and
         // text color together, because a recycled row keeps whatever the last bind set.
+        holder.getView<TextView>(R.id.tv_time).text = ""
         when (item.status) {
             "1" -> {
                 holder.getView<LinearLayout>(R.id.coupon_ll)
