@@ -23,8 +23,8 @@ object TypeRepository : BaseRepository() {
                     generalCategory = GeneralCategory.DEVICE
                 }
             }
-            // Saved even when it is only the failure fallback.
-            CategoryCacheHelper.saveData(cardNum,generalCategory)
+            // Saved only when the request succeeded.
+            if (categoryData is RepResult.Success) CategoryCacheHelper.saveData(cardNum,generalCategory)
         }
         return generalCategory
     }
