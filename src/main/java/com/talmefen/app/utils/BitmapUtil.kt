@@ -162,9 +162,9 @@ object BitmapUtil {
         }
         val textWidth = textBounds.width()
         val textX = (scaledWidth - textWidth) / 2f // 让文字在背景图的中心位置
-        // textY is the baseline for drawText, placed the text bounds' height plus spaceBetween
+        // textY is the baseline for drawText, placed so the text bounds' bottom sits spaceBetween
         // above the bottom edge.
-        val textY = totalHeight - textBounds.height() - spaceBetween // 调整文字的Y位置
+        val textY = totalHeight - spaceBetween - textBounds.bottom // 调整文字的Y位置
 
         combinedCanvas.drawText(textContent, textX, textY, paint)
 
@@ -207,7 +207,7 @@ object BitmapUtil {
 
         // 文字的x坐标（居中）和y坐标（底部）
         val textX = (bitmapWidth - textWidth) / 2f
-        val textY = totalHeight - textBounds.height() - spaceBetween // 将文字定位到底部，留出间距
+        val textY = totalHeight - spaceBetween - textBounds.bottom // 将文字定位到底部，留出间距
 
         // 在画布上绘制文字
         canvas.drawText(textContent, textX, textY, paint)
