@@ -51,10 +51,15 @@ public class CashierInputFilter implements InputFilter {
         }
         // Source is appended at the end whatever the cursor position. MAX_VALUE equals
         // Integer.MAX_VALUE.
-        double sumText = Double.parseDouble(destString + sourceString);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destString + sourceString);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceString;
+        return sourceString;
     }
 }

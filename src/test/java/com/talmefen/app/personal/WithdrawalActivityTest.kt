@@ -46,4 +46,13 @@ class WithdrawalActivityTest {
         activity.findViewById<android.view.View>(R.id.withdrawal_button)!!.performClick()
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun pastingASecondPointIsRefused() {
+        val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        val money = activity.findViewById<EditText>(R.id.withdrawal_money_value)!!
+        money.setText("2.")
+        money.append("1.5")
+        assertEquals("2.", money.text.toString())
+    }
 }
