@@ -91,7 +91,7 @@ object GlideUtils {
 
     /** GIF 播放；静态图按常规静图加载。 */
     fun loadImageOrGif(context: Context, url: String?, imageView: ImageView) {
-        // "a.webp?x=1" goes to the GIF path, while "a.png" loads as a static image.
+        // "a.gif?x=1" goes to the GIF path, while "a.webp" or "a.png" loads as a static image.
         if (isGifUrl(url)) {
             loadGift(context, url, imageView)
         } else {
@@ -100,10 +100,10 @@ object GlideUtils {
     }
 
     /**
-     * matches() needs the whole string to match: a .gif or .webp ending, in any case, with an
+     * matches() needs the whole string to match: a .gif ending, in any case, with an
      * optional query string.
      */
     private fun isGifUrl(url: String?): Boolean =
-        url != null && url.matches(Regex(".*\\.(gif|webp)(\\?.*)?", RegexOption.IGNORE_CASE))
+        url != null && url.matches(Regex(".*\\.gif(\\?.*)?", RegexOption.IGNORE_CASE))
 
 }
