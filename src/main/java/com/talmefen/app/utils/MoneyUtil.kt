@@ -4,7 +4,7 @@ class MoneyUtil {
     companion object {
         fun yuanToCent(money: String): Int {
             // A non-numeric string gives 0; toInt truncates, so "1.239" gives 123.
-            return money.toDoubleOrNull()?.let { (it * 100).toInt() } ?: 0
+            return money.trim().toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: 0
         }
     }
 }

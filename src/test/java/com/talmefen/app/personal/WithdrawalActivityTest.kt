@@ -4,6 +4,7 @@ import android.app.Application
 import com.milarix.basemvvm.base.Ktx
 import com.talmefen.app.R
 import com.talmefen.app.personal.ui.WithdrawalActivity
+import com.talmefen.app.utils.MoneyUtil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,6 +46,11 @@ class WithdrawalActivityTest {
         activity.findViewById<EditText>(R.id.withdrawal_money_value)!!.setText("")
         activity.findViewById<android.view.View>(R.id.withdrawal_button)!!.performClick()
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun amountConvertsToExactCents() {
+        assertEquals(29, MoneyUtil.yuanToCent("0.29"))
     }
 
     @Test
