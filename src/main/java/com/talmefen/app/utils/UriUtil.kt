@@ -74,9 +74,14 @@ object UriUtil {
         try {
             inputStream = contentResolver.openInputStream(uri)
             if (inputStream != null) {
-                // available() counts bytes readable without blocking. It stays 0 if the stream is
+                // The stream is read to its end to count its bytes. It stays 0 if the stream is
                 // null.
-                imageSize = inputStream.available()
+                val buffer = ByteArray(8192)
+                var read = inputStream.read(buffer)
+                while (read != -1) {
+                    imageSize += read
+                    read = inputStream.read(buffer)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
