@@ -99,11 +99,11 @@ public final class Utils {
     }
 
     public static float roundFloatOneDecimal(float value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(String.valueOf(value)).setScale(1, RoundingMode.HALF_UP).floatValue();
     }
 
     public static float roundFloatTwoDecimal(float value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.HALF_UP).floatValue();
     }
 
     /**
