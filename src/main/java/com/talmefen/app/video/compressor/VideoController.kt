@@ -92,6 +92,7 @@ class VideoController private constructor() {
             transcodeVideo(extractor, decoder, encoder, muxer, muxerAudioTrack, durationUs, listener)
             extractor.unselectTrack(videoTrack)
             if (audioTrack >= 0) copyTrack(extractor, audioTrack, muxer, muxerAudioTrack)
+            muxer.stop()
             listener?.onProgress(100f)
             true
         } catch (e: Exception) {
@@ -119,6 +120,7 @@ class VideoController private constructor() {
         var decodeDone = false
         var encodeDone = false
         var muxerVideoTrack = -1
+        var encoderIn = -1
         while (!encodeDone) {
             if (!inputDone) {
                 val index = decoder.dequeueInputBuffer(TIMEOUT_US)
@@ -134,10 +136,12 @@ class VideoController private constructor() {
                 }
             }
             if (!decodeDone) {
-                val index = decoder.dequeueOutputBuffer(info, TIMEOUT_US)
+                if (encoderIn < 0) encoderIn = encoder.dequeueInputBuffer(TIMEOUT_US)
+                val index = if (encoderIn >= 0) decoder.dequeueOutputBuffer(info, TIMEOUT_US) else -1
                 if (index >= 0) {
                     val endOfStream = info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0
-                    val inIndex = encoder.dequeueInputBuffer(-1)
+                    val inIndex = encoderIn
+                    encoderIn = -1
                     if (endOfStream || info.size == 0) {
                         encoder.queueInputBuffer(inIndex, 0, 0, info.presentationTimeUs,
                             if (endOfStream) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0)
