@@ -25,7 +25,9 @@ class CameraPreView : FrameLayout {
     private var leftDis = 0
     private var job: Job? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context, null)
+    }
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         initView(context, attributeSet)
     }
@@ -38,7 +40,7 @@ class CameraPreView : FrameLayout {
         initView(context, attributeSet)
     }
 
-    private fun initView(context: Context, attributeSet: AttributeSet) {
+    private fun initView(context: Context, attributeSet: AttributeSet?) {
         focusView = FocusView(context)
         gestureDetector = GestureDetectorCompat(context, object : GestureDetector.SimpleOnGestureListener() {
 
