@@ -31,7 +31,7 @@ class FocusView @JvmOverloads constructor(
         scaleX = 1.3f
         scaleY = 1.3f
         alpha = 1f
-        animate().scaleX(1f).scaleY(1f).setDuration(300).withEndAction {
+        animate().scaleX(1f).scaleY(1f).setStartDelay(0).setDuration(300).withEndAction {
             animate().alpha(0f).setStartDelay(500).setDuration(200).withEndAction {
                 visibility = GONE
             }.start()
