@@ -206,6 +206,9 @@ public class HalfCircleProgress extends View {
         // 内部圆弧
         canvas.drawArc(mThinCircleRectF, mStartAngle, mTotalAngle, false, mThinCirclePaint);
         canvas.restore();
+        if (mBottomTextFontMetrics == null || mContentTextFontMetrics == null) {
+            return;
+        }
         // 底部文字
         float bottomY = mHeight - mBottomTextFontMetrics.bottom;
         canvas.drawText(mBottomText, mCircleRectF.centerX(), bottomY, mBottomTextPaint);
