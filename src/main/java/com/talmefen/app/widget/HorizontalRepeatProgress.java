@@ -35,6 +35,7 @@ public class HorizontalRepeatProgress extends View {
     private float mProgressAnimatorPercent;
     private ValueAnimator mCompleteAnimator;
     private float mCompleteAnimatorPercent;
+    private boolean mRestartProgressOnAttach;
 
     private final long mProgressAnimatorDuration = 1500;
     private final long mCompleteAnimatorDuration = 800;
@@ -160,6 +161,24 @@ public class HorizontalRepeatProgress extends View {
             mCompleteAnimator.cancel();
         }
         mCompleteAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRestartProgressOnAttach) {
+            mRestartProgressOnAttach = false;
+            if (mType == TYPE.PROGRESS) {
+                mProgressAnimator.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mRestartProgressOnAttach = mProgressAnimator.isRunning();
+        mProgressAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
