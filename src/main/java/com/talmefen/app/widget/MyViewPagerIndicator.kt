@@ -17,6 +17,9 @@ class MyViewPagerIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    private var pager: ViewPager2? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
@@ -34,11 +37,13 @@ class MyViewPagerIndicator @JvmOverloads constructor(
             })
         }
         select(viewPager.currentItem)
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback?.let { pager?.unregisterOnPageChangeCallback(it) }
+        pager = viewPager
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 select(position)
             }
-        })
+        }.also { viewPager.registerOnPageChangeCallback(it) }
     }
 
     private fun select(position: Int) {
