@@ -41,7 +41,7 @@ public class SignalStrengthFiveView extends View {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SignalStrengthFiveView);
             // Initial level comes from styleable index 0, with a default of 0.
-            signalStrength = a.getInt(0, 0);
+            signalStrength = Math.max(0, Math.min(a.getInt(0, 0), 5));
             a.recycle();
         }
     }
