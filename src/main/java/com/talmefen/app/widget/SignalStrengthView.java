@@ -40,7 +40,7 @@ public class SignalStrengthView extends View {
         // 获取自定义属性
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SignalStrengthView);
-            signalStrength = a.getInt(0, 0);
+            signalStrength = Math.min(a.getInt(0, 0), 4);
             ssvStyle = a.getInt(1, 0);
             a.recycle();
         }
