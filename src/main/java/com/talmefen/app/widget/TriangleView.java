@@ -79,6 +79,7 @@ public class TriangleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        mPath.reset();
         // Inverted: the base runs along the top edge and the apex sits at the bottom centre.
         // Otherwise the apex is at the top centre and the base along the bottom.
         if(mInverted){
