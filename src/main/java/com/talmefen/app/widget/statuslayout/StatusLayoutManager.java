@@ -164,10 +164,14 @@ public class StatusLayoutManager {
 
   private static ViewGroup.LayoutParams copyWithHeight(ViewGroup.LayoutParams params, int height) {
     ViewGroup.LayoutParams copy;
-    if (params instanceof ViewGroup.MarginLayoutParams) {
-      copy = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) params);
-    } else {
-      copy = new ViewGroup.LayoutParams(params);
+    try {
+      copy = params.getClass().getConstructor(params.getClass()).newInstance(params);
+    } catch (Exception e) {
+      if (params instanceof ViewGroup.MarginLayoutParams) {
+        copy = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) params);
+      } else {
+        copy = new ViewGroup.LayoutParams(params);
+      }
     }
     copy.height = height;
     return copy;
