@@ -117,6 +117,9 @@ public class TopBar extends FrameLayout implements ITopBar {
                 mBack.setImageResource(R.drawable.icon_arrow_back);
                 mTitle.setTextColor(ResourceUtil.getColor(R.color.black_text_color));
                 mRightText.setTextColor(ResourceUtil.getColor(R.color.black_text_color));
+                if (backgroundResId != 0) {
+                    setBackgroundResource(backgroundResId);
+                }
             } else {
                 Log.i(TAG, "please fit the mode");
             }
