@@ -11,6 +11,7 @@ import com.talmefen.app.base.network.intercepter.NonTokenAuthenticator
 import com.milarix.basemvvm.network.BaseNetworkApi
 import com.milarix.basemvvm.network.CoroutineCallAdapterFactory
 import com.milarix.basemvvm.network.interceptor.logging.LogInterceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,9 +37,11 @@ class NonUserNetworkApi : BaseNetworkApi() {
      */
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // 用户端参数处理
-        val interceptor = BasicParamsInterceptor.Builder()
-            .addQueryParam("timestamp", AppData.instance.timeStamp)
-            .build()
+        val interceptor = Interceptor { chain ->
+            BasicParamsInterceptor.Builder()
+                .addQueryParam("timestamp", AppData.instance.timeStamp)
+                .build().intercept(chain)
+        }
         builder.apply {
             addInterceptor(NonTokenAuthenticator())
             // 拦截器
