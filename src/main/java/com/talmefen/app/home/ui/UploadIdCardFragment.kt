@@ -308,6 +308,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                 mDatabind.headUploadState.setImageResource(R.mipmap.icon_upload_success)
                 mDatabind.headWait.text = "上传成功"
                 mDatabind.headWait.setTextColor(Color.parseColor("#3CD868"))
+                mDatabind.headReupload.visibility = View.GONE
             } else {
                 mDatabind.headUploadState.setImageResource(R.mipmap.icon_upload_fail)
                 mDatabind.headUploadState.visibility = View.VISIBLE
@@ -326,6 +327,7 @@ class UploadIdCardFragment : MviBaseFragment<UploadIdCardViewModel, FragmentUplo
                 mDatabind.backUploadState.visibility = View.VISIBLE
                 mDatabind.backWait.text = "上传成功"
                 mDatabind.backWait.setTextColor(Color.parseColor("#3CD868"))
+                mDatabind.backReupload.visibility = View.GONE
             } else {
                 mDatabind.backUploadState.setImageResource(R.mipmap.icon_upload_fail)
                 mDatabind.backUploadState.visibility = View.VISIBLE
