@@ -18,12 +18,12 @@ class ActivityListAdapter :
             val activitiesImg = holder.getView<ImageView>(R.id.activity_image)
             it.url?.let { it1 ->
                 GlideUtils.loadImage(context, it1, activitiesImg, R.mipmap.load_empty)
-            }
+            } ?: activitiesImg.setImageDrawable(null)
             holder.getView<TextView>(R.id.title).text = it.activityName
             // A null activityEndTime is shown as the text "null" by the string template.
             holder.getView<TextView>(R.id.time).text = "截止：${it.activityEndTime}"
             // Only the codes "0" to "3" set the status text. Any other value, null included,
-            // leaves whatever text the view already shows.
+            // leaves the text empty.
             when (it.activityStatus) {
                 "0" -> {
                     holder.getView<TextView>(R.id.status).text = "待开始"
@@ -37,6 +37,7 @@ class ActivityListAdapter :
                 "3" -> {
                     holder.getView<TextView>(R.id.status).text = "已结束"
                 }
+                else -> holder.getView<TextView>(R.id.status).text = ""
             }
 
         }
