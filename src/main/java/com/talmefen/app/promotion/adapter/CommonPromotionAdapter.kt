@@ -45,7 +45,7 @@ class CommonPromotionAdapter :
             }
         }" + "元"
         // Zero shows only "立即到账". Otherwise the amount and " + " are appended so that tv_info_more
-        // reads as a continuation. A null amount leaves tv_info unchanged.
+        // reads as a continuation. A null amount leaves tv_info empty.
         item.immediateAmount?.toDouble()?.let {
             if (it == 0.0) {
                 holder.getView<TextView>(R.id.tv_info).text = "立即到账"
@@ -54,12 +54,12 @@ class CommonPromotionAdapter :
                     Utils.getNoMoreThanZoreDigits(it)
                 }" + "元 + "
             }
-        }
+        } ?: holder.getView<TextView>(R.id.tv_info).setText("")
 
 
         item.couponAmount?.toDouble()?.let {
             holder.getView<TextView>(R.id.tv_info_more).text = Utils.getNoMoreThanZoreDigits(it) + "元优惠券"
-        }
+        } ?: holder.getView<TextView>(R.id.tv_info_more).setText("")
         holder.getView<TextView>(R.id.tv_money).text = "￥" + "${
             item.rechargeAmount?.toDouble()?.let {
                 Utils.getNoMoreThanZoreDigits(it)
