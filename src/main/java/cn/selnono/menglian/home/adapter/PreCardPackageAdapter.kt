@@ -13,6 +13,7 @@ class PreCardPackageAdapter : MyBaseAdapter<VoucherBean, BaseViewHolder>(R.layou
     private var clickAction: ((VoucherBean) -> Unit) = { _: VoucherBean -> }
     private var singleSelect = true
     private var selectedLayout: LinearLayout? = null
+    private var selectedItem: VoucherBean? = null
 
     override fun convert(holder: BaseViewHolder, item: VoucherBean) {
         // Converting to Double and then toInt truncates, so 99.9 shows as 99元. A null amount
@@ -20,11 +21,11 @@ class PreCardPackageAdapter : MyBaseAdapter<VoucherBean, BaseViewHolder>(R.layou
         holder.getView<TextView>(R.id.voucher_title).text =
             "" + "${item.rechargeAmount?.toDouble()?.toInt()}元"
 
-        // Both amounts must be non-null. Each is truncated before adding, so 100 and 20.5 give
-        // 支付100元得120元.
+        // A null amount counts as 0 in the total. Each is truncated before adding, so 100 and
+        // 20.5 give 支付100元得120元.
         holder.getView<TextView>(R.id.voucher_desc).text =
             "支付${item.rechargeAmount?.toDouble()?.toInt()}元得${
-                item.rechargeAmount?.toDouble()?.toInt()!! + item.voucherAmount?.toDouble()?.toInt()!!
+                (item.rechargeAmount?.toDouble()?.toInt() ?: 0) + (item.voucherAmount?.toDouble()?.toInt() ?: 0)
             }元"
 
         holder.getView<TextView>(R.id.item_pre_card_type).text =
@@ -32,6 +33,15 @@ class PreCardPackageAdapter : MyBaseAdapter<VoucherBean, BaseViewHolder>(R.layou
 
 
         val layout = holder.getView<LinearLayout>(R.id.item_pre_card_layout)
+        if (item === selectedItem) {
+            selectedLayout = layout
+            layout.isSelected = true
+            layout.setBackgroundResource(R.drawable.bg_item_pre_card_select)
+        } else if (layout === selectedLayout) {
+            layout.isSelected = false
+            layout.background = null
+            selectedLayout = null
+        }
         layout.setOnClickListener(View.OnClickListener { v: View ->
 
             selectedLayout?.isSelected = false
@@ -47,6 +57,7 @@ class PreCardPackageAdapter : MyBaseAdapter<VoucherBean, BaseViewHolder>(R.layou
             // Only the item is passed, not its selection state. The default action does nothing.
             clickAction.invoke(item)
 
+            selectedItem = item
             selectedLayout = layout
             layout.isSelected = true
             selectedLayout?.setBackgroundResource(R.drawable.bg_item_pre_card_select)
