@@ -68,6 +68,7 @@ class RealNameAuthActivity : BaseActivity<RealNameAuthViewModel, ActivityRealNam
                 // new UploadIdCardFragment and adds it under the same tag "1". Steps 0 and 2 are
                 // re-shown as they were left.
                 if (step == 1) {
+                    transaction.remove(currentFragment!!)
                     fragmentCache.put(step, null)
                 } else {
                     transaction.show(currentFragment!!)
@@ -162,7 +163,13 @@ class RealNameAuthActivity : BaseActivity<RealNameAuthViewModel, ActivityRealNam
             finish()
         }
         // Step 0 is shown directly, without waiting for a bus event.
+        currentIndex = savedInstanceState?.getInt("currentIndex", -1) ?: -1
         showStep(0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentIndex", currentIndex)
     }
 
     inner class ClickHandler
