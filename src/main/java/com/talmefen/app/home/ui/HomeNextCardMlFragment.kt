@@ -203,7 +203,7 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
             spannableString.setSpan(
                 AbsoluteSizeSpan(DisplayUtil.spToPx(15)),
                 indexMb,
-                indexMb + 1,
+                indexMb + 2,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
             spannableString.setSpan(
