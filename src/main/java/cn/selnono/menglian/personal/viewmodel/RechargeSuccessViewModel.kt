@@ -53,6 +53,7 @@ class RechargeSuccessViewModel : BaseViewModel() {
             this.recordResult.postValue(recordResult)
         },
             {
+                if (!refresh) page--
                 ToastHelper(MyApplication.context, it.errorMsg.toString()).show()
             }
         )
