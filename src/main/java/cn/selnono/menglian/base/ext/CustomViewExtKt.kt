@@ -65,8 +65,8 @@ fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, mDataList: ArrayList<St
                 setTextColor(resources.getColor(textColor))
                 setClipColor(this.resources.getColor(clipColor))
                 setOnClickListener {
+                    if (viewPager.currentItem == index) action(index)
                     viewPager.setCurrentItem(index)
-                    action(index)
                 }
             }
         }
@@ -102,8 +102,7 @@ fun MagicIndicator.bindViewPager2(viewPager: ViewPager2, mDataList: ArrayList<St
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             this@bindViewPager2.onPageSelected(position)
-            // A tab click that changes the page runs action twice: once from the click listener
-            // and once from here.
+            // A tab click that changes the page runs action once, from here.
             action(position)
         }
     })
