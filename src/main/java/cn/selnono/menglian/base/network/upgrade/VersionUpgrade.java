@@ -155,6 +155,7 @@ public class VersionUpgrade extends Dialog {
     public final void download(String url, String savePath) {
         buttonLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
+        downloading = true;
         downloader.download(url, savePath, new ApkDownloader.DownloadCallback() {
             @Override
             public void onProgress(int progress) {
