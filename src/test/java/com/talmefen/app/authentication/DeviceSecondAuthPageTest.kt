@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: wireless second authentication of a device's cards, one page per ICCID. */
+/** Wireless second authentication of a device's cards, one page per ICCID. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceSecondAuthPageTest {

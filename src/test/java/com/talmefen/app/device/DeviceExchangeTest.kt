@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: after-sales offers the device an exchange; home shows where to send it, the user gives a reason and a receive address, then sends the request. */
+/** After-sales offers the device an exchange; home shows where to send it, the user gives a reason and a receive address, then sends the request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // the start's phone
 class DeviceExchangeTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12: a device without a package is offered experience packages on its home: one free to claim, one to buy. */
+/** A device without a package is offered experience packages on its home: one free to claim, one to buy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // both offers fit on the screen
 class DeviceExperienceTest {

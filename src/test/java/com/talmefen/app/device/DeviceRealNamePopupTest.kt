@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: a device whose cards are not real-named shows the card pop-up on home; a card picked opens its real-name steps. */
+/** A device whose cards are not real-named shows the card pop-up on home; a card picked opens its real-name steps. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRealNamePopupTest {
 

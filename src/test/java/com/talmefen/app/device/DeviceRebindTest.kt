@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: after-sales shipped a new device for the user's exchange; the user re-binds to it from Mine. */
+/** After-sales shipped a new device for the user's exchange; the user re-binds to it from Mine. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRebindTest {
 

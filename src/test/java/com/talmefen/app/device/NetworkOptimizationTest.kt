@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9 job 7: a master/slave card's network optimisation from "我的": switch the SIM the card uses, and back. */
+/** A master/slave card's network optimisation from "我的": switch the SIM the card uses, and back. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkOptimizationTest {
     /** The operator of the row offering the switch (the SIM not in use). */

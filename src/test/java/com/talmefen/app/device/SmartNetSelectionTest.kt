@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9 job 5 and home job 12: on device home, switch the device to another carrier's card, then turn smart selection on. */
+/** On device home, switch the device to another carrier's card, then turn smart selection on. */
 @RunWith(RobolectricTestRunner::class)
 class SmartNetSelectionTest {
 

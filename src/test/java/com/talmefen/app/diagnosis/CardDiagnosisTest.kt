@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9 job 8: "我的" → 智能诊断 runs the six checks on the bound card, then one-click repair. */
+/** "我的" → 智能诊断 runs the six checks on the bound card, then one-click repair. */
 @RunWith(RobolectricTestRunner::class)
 class CardDiagnosisTest {
     private fun AppHost.status(row: String) =

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9 job 9: "我的" → 一键诊断 asks the carrier's report for the bound card and shows it. */
+/** "我的" → 一键诊断 asks the carrier's report for the bound card and shows it. */
 @RunWith(RobolectricTestRunner::class)
 class OneClickDiagnosisTest {
     private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()

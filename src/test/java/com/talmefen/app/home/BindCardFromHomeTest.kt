@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: with no card, "buy data" on home opens the bind page; binding a card lists it on home. */
+/** With no card, "buy data" on home opens the bind page; binding a card lists it on home. */
 @RunWith(RobolectricTestRunner::class)
 class BindCardFromHomeTest {
     private val host = AppHost(ApiServer.shared().apply { reset() }).pointAppAtServer()

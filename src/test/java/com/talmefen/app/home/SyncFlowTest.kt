@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: "同步流量" fetches the card's current usage from the server. */
+/** "同步流量" fetches the card's current usage from the server. */
 @RunWith(RobolectricTestRunner::class)
 class SyncFlowTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3: a package order paid with WeChat. Back from WeChat the page asks the server for the
+ * A package order paid with WeChat. Back from WeChat the page asks the server for the
  * order's status: unpaid ("待支付"), the page stays. Paying again reuses the open order (repay
  * dialog); once the order is paid, coming back opens the success page.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11: a package order paid by a friend through WeChat opens the QR page with the amount and
+ * A package order paid by a friend through WeChat opens the QR page with the amount and
  * the 15-minute countdown; it polls the order, and once the friend has paid the order page opens
  * the success page.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12: with the operators' web cashier on, a WeChat package order opens the cashier page in
+ * With the operators' web cashier on, a WeChat package order opens the cashier page in
  * the app; the user opens it in the browser, comes back and says "paid"; the order page then
  * asks the server, which still has the order unpaid.
  */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: with a bound card, "我的" → activities opens the activity centre listing the card's activities. */
+/** With a bound card, "我的" → activities opens the activity centre listing the card's activities. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityCentreTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: home "购买流量" lists the card's packages; tapping one opens its order confirmation. */
+/** Home "购买流量" lists the card's packages; tapping one opens its order confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPackageTest {
     @Test

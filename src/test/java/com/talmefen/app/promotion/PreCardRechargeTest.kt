@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 6: once the account balance is moved onto the card, "我的" → wallet opens the card recharge page. Recharging 50 yuan with
+ * Once the account balance is moved onto the card, "我的" → wallet opens the card recharge page. Recharging 50 yuan with
  * WeChat places an order; once it is paid, coming back from WeChat reloads the balance.
  */
 @RunWith(RobolectricTestRunner::class)

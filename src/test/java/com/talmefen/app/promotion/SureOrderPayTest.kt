@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 3: confirming a package order with WeChat places the order on the server; the pay SDK (no
+ * Confirming a package order with WeChat places the order on the server; the pay SDK (no
  * WeChat on the phone) pays nothing, so the order stays unpaid and the page stays open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 18: once a package order is paid, "我的" offers after-sales refunds; the paid order is listed
+ * Once a package order is paid, "我的" offers after-sales refunds; the paid order is listed
  * as refundable and applying for a refund puts it under review, with the review's 24-hour
  * countdown running; withdrawing the application makes it refundable again.
  */

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 17 from the Mine tab: the phone number is checked first; a number without mall orders lists none. */
+/** From the Mine tab: the phone number is checked first; a number without mall orders lists none. */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsQueryTest {
     @Test

@@ -41,7 +41,7 @@ class MallOrderDoneTest {
         assertEquals("待发货", (host.find("item_logistics_status") as TextView).text.toString())
     }
 
-    /** Issue 24: with 支付宝好友代付 (and 微信好友代付) checked, the order opens the pay-for-another page for it. */
+    /** With 支付宝好友代付 (and 微信好友代付) checked, the order opens the pay-for-another page for it. */
     @Test
     fun friendPaysMallOrderOpensPayForAnother() {
         val host = loggedIn("13800000032")

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: a mall order without an address is refused on the confirmation page; nothing is ordered. The page scrolls to the pay ways and the button. */
+/** A mall order without an address is refused on the confirmation page; nothing is ordered. The page scrolls to the pay ways and the button. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingOrderTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 26: the cross-platform order pop-up copies the access number. */
+/** The cross-platform order pop-up copies the access number. */
 @RunWith(RobolectricTestRunner::class)
 class CrossPlatformOrderPopupTest {
 

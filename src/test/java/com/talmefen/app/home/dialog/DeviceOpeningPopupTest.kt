@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the opening countdown shows on home and closes when the hour is up; home then has no countdown. */
+/** The opening countdown shows on home and closes when the hour is up; home then has no countdown. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceOpeningPopupTest {
 

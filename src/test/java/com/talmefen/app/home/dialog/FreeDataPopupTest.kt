@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 20: free data is claimed on home; trial data for sale leads to the order page. */
+/** Free data is claimed on home; trial data for sale leads to the order page. */
 @RunWith(RobolectricTestRunner::class)
 class FreeDataPopupTest {
 

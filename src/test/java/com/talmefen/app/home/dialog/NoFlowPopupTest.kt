@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: no flow left leads to the package list; the replace-card prompt to customer service. */
+/** No flow left leads to the package list; the replace-card prompt to customer service. */
 @RunWith(RobolectricTestRunner::class)
 class NoFlowPopupTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: notices show in turn; a read refund notice is closed on the server and not shown again. */
+/** Notices show in turn; a read refund notice is closed on the server and not shown again. */
 @RunWith(RobolectricTestRunner::class)
 class NoticePopupTest {
 

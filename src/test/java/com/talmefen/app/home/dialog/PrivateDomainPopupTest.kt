@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Job 25: the private-domain image pop-up saves its image to the album and closes; the album's picker lists it. */
+/** The private-domain image pop-up saves its image to the album and closes; the album's picker lists it. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateDomainPopupTest {
 

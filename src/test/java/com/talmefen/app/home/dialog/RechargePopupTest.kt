@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: recharge prompts on home lead to the recharge page. */
+/** Recharge prompts on home lead to the recharge page. */
 @RunWith(RobolectricTestRunner::class)
 class RechargePopupTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: supplemental admission shows its QR code; once supplemented and confirmed, home no longer asks. */
+/** Supplemental admission shows its QR code; once supplemented and confirmed, home no longer asks. */
 @RunWith(RobolectricTestRunner::class)
 class SupplementalAdmissionPopupTest {
 

@@ -31,7 +31,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 17: in-app real name: name, ID number and SMS code (a missing name is refused), both ID photos
+ * In-app real name: name, ID number and SMS code (a missing name is refused), both ID photos
  * (their glare is warned of), a read-aloud video; then the card is certified.
  */
 @RunWith(RobolectricTestRunner::class)

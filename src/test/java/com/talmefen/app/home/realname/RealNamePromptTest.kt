@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: a card not yet real-named asks for it on home; "go" leads where the card's auth way says. */
+/** A card not yet real-named asks for it on home; "go" leads where the card's auth way says. */
 @RunWith(RobolectricTestRunner::class)
 class RealNamePromptTest {
 
