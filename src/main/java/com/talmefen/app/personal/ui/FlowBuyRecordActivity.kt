@@ -18,7 +18,7 @@ import com.talmefen.app.test.TestVm
 import com.talmefen.app.widget.topbar.TopBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import org.jaaksi.pickerview.picker.b_2
+import org.jaaksi.pickerview.picker.TimePicker
 
 /**
  * 描述：流量购买记录
@@ -60,11 +60,11 @@ class FlowBuyRecordActivity : BaseListActivity<TestVm, ActivityTestBinding, Coup
         // updates.
         mDatabind.button.setOnClickListener {
             // 日期选择器，选中后打印所选日期
-            b_2.b_3(this@FlowBuyRecordActivity, 3) { picker, date ->
+            TimePicker.Builder(this@FlowBuyRecordActivity, 3) { picker, date ->
                 Log.e(TAG, "date is $date")
             }
-                .a()
-                .l()
+                .create()
+                .show()
         }
     }
 

@@ -1,8 +1,7 @@
 /*
- * Stand-in for pickerview's date picker under the name one caller imports
- * (org.jaaksi.pickerview.picker.b_2; personal/ui/FlowBuyRecordActivity), which is not served
- * here. b_3(context, type, listener) makes its builder, a() builds it and l() shows the platform
- * date dialog; the listener gets the picked date.
+ * Stand-in for pickerview's TimePicker (used by personal/ui/FlowBuyRecordActivity), which is not
+ * served here. new Builder(context, type, listener) makes its builder, create() builds it and
+ * show() shows the platform date dialog; the listener gets the picked date.
  */
 package org.jaaksi.pickerview.picker;
 
@@ -12,26 +11,22 @@ import android.content.Context;
 import java.util.Calendar;
 import java.util.Date;
 
-public class b_2 {
+public class TimePicker {
 
     public interface OnTimeSelectListener {
-        void onTimeSelect(b_2 picker, Date date);
+        void onTimeSelect(TimePicker picker, Date date);
     }
 
     private final Context mContext;
     private final OnTimeSelectListener mListener;
 
-    private b_2(Context context, OnTimeSelectListener listener) {
+    private TimePicker(Context context, OnTimeSelectListener listener) {
         mContext = context;
         mListener = listener;
     }
 
-    public static Builder b_3(Context context, int type, OnTimeSelectListener listener) {
-        return new Builder(context, listener);
-    }
-
     /** Shows the date dialog, starting at today. */
-    public void l() {
+    public void show() {
         Calendar now = Calendar.getInstance();
         new DatePickerDialog(mContext, (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
@@ -45,13 +40,13 @@ public class b_2 {
         private final Context mContext;
         private final OnTimeSelectListener mListener;
 
-        Builder(Context context, OnTimeSelectListener listener) {
+        public Builder(Context context, int type, OnTimeSelectListener listener) {
             mContext = context;
             mListener = listener;
         }
 
-        public b_2 a() {
-            return new b_2(mContext, mListener);
+        public TimePicker create() {
+            return new TimePicker(mContext, mListener);
         }
     }
 }
