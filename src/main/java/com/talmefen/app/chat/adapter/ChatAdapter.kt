@@ -332,10 +332,7 @@ class ChatAdapter(val act: FragmentActivity, dt: MutableList<ChatItemBean>? = nu
         // where name is the text after "emoji-" in data-emoji.
         val regex = "<img class=\"eleImg\" data-emoji=\"emoji-(.*?)\" src=\"/images/emoji/.*?\" alt=\"\\[emoji-(.*?)]\"/>"
 
-        val converted =
-            Pattern.compile(regex).matcher(source!!).replaceAll("<emotion  src=\"$1\"/>")
-
-        return converted
+        return Pattern.compile(regex).matcher(source!!).replaceAll("<emotion  src=\"$1\"/>")
     }
 
     /**
@@ -346,8 +343,6 @@ class ChatAdapter(val act: FragmentActivity, dt: MutableList<ChatItemBean>? = nu
         // Matches a bracketed code of 1 to 4 CJK characters, letters or digits. "[ok]" becomes
         // <emotion  src="ok"/>, while "[hello]" has five characters and stays as text.
         val regex = "\\[([\\u4e00-\\u9fa5a-zA-Z0-9]{1,4})\\]"
-        val converted =
-            Pattern.compile(regex).matcher(source!!).replaceAll("<emotion  src=\"$1\"/>")
-        return converted
+        return Pattern.compile(regex).matcher(source!!).replaceAll("<emotion  src=\"$1\"/>")
     }
 }

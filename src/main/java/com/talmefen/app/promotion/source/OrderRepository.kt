@@ -164,8 +164,7 @@ class OrderRepository : BaseRepository() {
         // Plain cards already return OrderListModel items. Device-card orders come back in a
         // different shape and are converted below.
         if (!AppData.instance.deviceCard()) {
-            val result = net { HttpRequestManger.apiService.queryOrderByIccid(iccid) }
-            return result
+            return net { HttpRequestManger.apiService.queryOrderByIccid(iccid) }
         } else {
             val result = net { HttpRequestManger.apiService.deviceOrderList(iccid) }
             // This `when` has no else branch, so Success and Error are the only RepResult cases.

@@ -6,7 +6,6 @@ import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivityRechargeExplainBinding
 import com.talmefen.app.promotion.viewmodel.RechargeExplainViewModel
 import com.talmefen.app.widget.topbar.ITopBar
-import com.talmefen.app.widget.topbar.TopBar
 
 /**
  * Holds no state of its own beyond the shown text; its view model class is empty.
@@ -16,8 +15,7 @@ class RechargeExplainActivity :
     var noticeText = ""
 
     override fun getTopBar(): ITopBar {
-        val topBar: TopBar = mDatabind.topBar
-        return topBar
+        return mDatabind.topBar
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -179,9 +179,7 @@ class SureOrderViewModel : ViewModel() {
             //可用优惠券
             val mobile: String = AppData.getInstance().getMobile()
             val usableCouponRequest = async {
-                val cous: RepResult<CouponUsableListBean> =
-                    repository.getUsableCouponList(agentPackageId, iccid, mobile, effectType)
-                cous
+                repository.getUsableCouponList(agentPackageId, iccid, mobile, effectType)
             }
 
             //加速包
@@ -199,9 +197,7 @@ class SureOrderViewModel : ViewModel() {
                     // in parallel meanwhile. The value is the RepResult itself, or null when the
                     // bill type or card kind rules the request out.
                     async {
-                        val speedPackage =
-                            deviceCardRepository.getSpeedPackage(iccid, effectType)
-                        speedPackage
+                        deviceCardRepository.getSpeedPackage(iccid, effectType)
                     }.await()
                 } else {
                     null

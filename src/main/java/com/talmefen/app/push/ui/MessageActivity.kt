@@ -18,8 +18,7 @@ class MessageActivity() : DefaultBaseListActivity<MessageVm, MessageItemBean, Ba
 
     override fun configAdapter(): EndViewBaseAdapter<MessageItemBean, BaseViewHolder> {
         // The adapter receives this activity when it is created.
-        val messageAdapter = MessageAdapter(this)
-        return messageAdapter
+        return MessageAdapter(this)
     }
 
     override fun setAdapterListener(adapter: EndViewBaseAdapter<MessageItemBean, BaseViewHolder>) {
