@@ -76,7 +76,7 @@ class HtmlActivity : MviBaseActivity<EmptyViewModel, ActivityHtmlBinding>() {
         // 是否允许通过file url加载的Javascript读取全部资源(包括文件,http,https)
         webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.javaScriptEnabled = true
-        mDatabind.webview.webChromeClient = wvcc
+        mDatabind.webview.webChromeClient = mWebChromeClient
         mDatabind.webview.webViewClient = object : com.tencent.smtt.sdk.WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request?.url.toString()
@@ -100,7 +100,7 @@ class HtmlActivity : MviBaseActivity<EmptyViewModel, ActivityHtmlBinding>() {
         return mDatabind.topBar
     }
 
-    private val wvcc: WebChromeClient = object : WebChromeClient() {
+    private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
             if (title.trim().startsWith("www")
