@@ -31,9 +31,9 @@ class FuncClickMgr {
         }
     }
 
-    fun goToMyWalletPage(activity: AppCompatActivity, bm: Long) {
+    fun goToMyWalletPage(activity: AppCompatActivity, balanceMoney: Long) {
         //根据账户余额跳转
-        if (bm == 0L) {
+        if (balanceMoney == 0L) {
             if (AppData.getInstance().emptyCard()) {
                 ToastUtil.showInMid(ResourceUtil.getString(R.string.app_main_bind_card_tip))
             } else {
