@@ -4,8 +4,8 @@ import com.norranex.agentweb.JsAccessEntrace
 
 class NativeCallJsManager {
 
-    fun queryOrderPayStatus(jat: JsAccessEntrace?) {
-        jat?.quickCallJs("queryOrderPayStatus")
+    fun queryOrderPayStatus(jsAccessEntrace: JsAccessEntrace?) {
+        jsAccessEntrace?.quickCallJs("queryOrderPayStatus")
     }
 
 }
