@@ -167,7 +167,7 @@ class BareheadedCaptureActivity :
         val bundle = intent.extras ?: return
         // If there are no extras, the field defaults stay in place: quality 70 and JPEG.
         mJpegQuality = bundle.getInt("imageCompressQuality", 70)
-        val imageTypeInt = bundle.getInt("imageType", 1)
+        val imageTypeInt = bundle.getInt("imageType", ImageType.INT_JPEG)
         mImageType = ImageType.getImageTypeByInt(imageTypeInt)
     }
 
