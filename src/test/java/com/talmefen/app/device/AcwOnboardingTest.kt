@@ -37,7 +37,7 @@ fun bindEmptyDevice(phone: String, device: String): AppHost {
     return host
 }
 
-/** Jobs 13 and 14: an empty device bound from home is powered on, its cards written where it is, then it initialises. */
+/** An empty device bound from home is powered on, its cards written where it is, then it initialises. */
 @RunWith(RobolectricTestRunner::class)
 class AcwOnboardingTest {
     private val sn = "T80000000005"

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 3 and 2: a device whose package checks the signal before real-name offers the check on
+ * A device whose package checks the signal before real-name offers the check on
  * home; the result page lists each operator's signal and leads to the full real-name page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 2, 6 and 12 on a device's home: its network, status refresh every 10 s and copy the SN. */
+/** A device's home: its network, status refresh every 10 s and copy the SN. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceHomeTest {
     private val sn = "T80000000011" // the stand-in's device in use: its battery and clients change with each report

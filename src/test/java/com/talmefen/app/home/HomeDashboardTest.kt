@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 7: the home dashboard of a bound card, and "buy data" from it. */
+/** The home dashboard of a bound card, and "buy data" from it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private val host = AppHost(ApiServer.shared().apply { reset() }).pointAppAtServer()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 11 and 13: home's ways into other areas, and a master/slave card's signal panel. */
+/** Home's ways into other areas, and a master/slave card's signal panel. */
 @RunWith(RobolectricTestRunner::class)
 class HomeEntriesTest {
     private fun AppHost.name() = current!!.javaClass.simpleName

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10, 8 and 9: a pre-charge card's explanation, its package payment, and the success page. */
+/** A pre-charge card's explanation, its package payment, and the success page. */
 @RunWith(RobolectricTestRunner::class)
 class PreCardPayTest {
     private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()

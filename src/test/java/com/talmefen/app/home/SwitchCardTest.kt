@@ -17,7 +17,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 4, 5 and 6: home's card list (search, pick, rename) and copying the card number. */
+/** Home's card list (search, pick, rename) and copying the card number. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchCardTest {
     private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()

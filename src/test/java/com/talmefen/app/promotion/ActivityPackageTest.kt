@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 2 and 9: a package activity from the activity centre lists its packages; a package opens
+ * A package activity from the activity centre lists its packages; a package opens
  * the recharge-with-coupons page. Once the recharge is paid, the page hands on to the package
  * order confirmation and the activity's package list closes.
  */

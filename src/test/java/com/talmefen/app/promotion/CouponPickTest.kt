@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 4 and 5: on the order confirmation of the 59-yuan package the user picks the 5-yuan money
+ * On the order confirmation of the 59-yuan package the user picks the 5-yuan money
  * coupon (the price drops to 54) and then the 1GB data coupon, which the page then shows.
  */
 @RunWith(RobolectricTestRunner::class)

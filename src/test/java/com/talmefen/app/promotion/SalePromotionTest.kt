@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 8 and 10: the type-1 recharge activity from the activity centre. Back from WeChat without
+ * The type-1 recharge activity from the activity centre. Back from WeChat without
  * paying, the page shows the order's status; a paid recharge opens the success page with the
  * coupons the tier gives.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 15-17: a mall product bought with WeChat to a new address. Back from WeChat, once the order
+ * A mall product bought with WeChat to a new address. Back from WeChat, once the order
  * is paid, the success page opens; its "物流" link tracks the buyer's phone and lists the order.
  */
 @RunWith(RobolectricTestRunner::class)

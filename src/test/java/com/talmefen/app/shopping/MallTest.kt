@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13/14: the mall tab lists the server's products; tapping one opens its detail page. */
+/** The mall tab lists the server's products; tapping one opens its detail page. */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Jobs 27 and 30: master/slave card authentication and the device's second-auth prompt. */
+/** Master/slave card authentication and the device's second-auth prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AuthPopupTest {
 

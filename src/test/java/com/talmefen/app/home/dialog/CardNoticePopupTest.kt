@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Jobs 18 and 21 from the card's own state: the auto-renew tip and the card notice. */
+/** The auto-renew tip and the card notice, from the card's own state. */
 @RunWith(RobolectricTestRunner::class)
 class CardNoticePopupTest {
 

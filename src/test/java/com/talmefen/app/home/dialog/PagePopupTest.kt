@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 24 and 29: ACW set-up and Xizang order pop-ups open their pages. */
+/** ACW set-up and Xizang order pop-ups open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class PagePopupTest {
 
