@@ -35,11 +35,18 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
         }
     }
 
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
     /**
-     * This is built lazily on first use, which must come after mDatabind is bound.
+     * This is built on first use, which must come after mDatabind is bound, and built again
+     * whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.homeCardLl)
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.homeCardLl) return cached
+        return StatusLayoutManager.Builder(mDatabind.homeCardLl)
             .setViewHeight(DisplayUtil.dpToPx(290))
             .setEmptyLayout(R.layout.flow_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -57,6 +64,10 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
 
             })
             .build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.homeCardLl
+            }
     }
 
     override fun createViewModel(): HomeViewModel {
