@@ -25,11 +25,7 @@ public class PhysicsInfo {
                 .putInt(Runtime.getRuntime().availableProcessors());
         DisplayMetrics metrics = new DisplayMetrics();
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            display.getRealMetrics(metrics);
-        } else {
-            display.getMetrics(metrics);
-        }
+        display.getRealMetrics(metrics);
         int densityDpi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? DisplayMetrics.DENSITY_DEVICE_STABLE : metrics.densityDpi;
         buffer.putInt(Math.min(metrics.widthPixels, metrics.heightPixels))
