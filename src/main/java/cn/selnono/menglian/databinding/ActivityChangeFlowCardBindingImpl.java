@@ -45,10 +45,10 @@ public class ActivityChangeFlowCardBindingImpl extends ActivityChangeFlowCardBin
     }
     public ActivityChangeFlowCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes editFirstField, editFlowCardNumber and editSecondField in
-        // that order, so they receive slots 4, 3 and 5.
+        // that order, so they receive slots 3, 4 and 5.
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             );
         // If slot 2 has no view, mIncludedToolbar stays null and construction still succeeds.
