@@ -51,8 +51,8 @@ public class ActivityCommonPromotionBindingImpl extends ActivityCommonPromotionB
     public ActivityCommonPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[5]
