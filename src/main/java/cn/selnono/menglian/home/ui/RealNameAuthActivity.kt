@@ -26,14 +26,14 @@ class RealNameAuthActivity : BaseActivity<RealNameAuthViewModel, ActivityRealNam
     private var currentIndex = -1
 
     /**
-     * Fragments are created on first use and cached by index. Only indexes 0, 1 and 2 map to a
-     * fragment.
+     * Fragments are created on first use and cached by index. Indexes 0 and 3 map to the input
+     * step, 1 and 2 to the ID card and video steps.
      */
     private fun getFragment(i: Int): Fragment {
         var fragment = fragmentCache[i]
         if (fragment == null) {
             when (i) {
-                0 -> {
+                0, 3 -> {
                     fragment = RealNameInputFragment.newInstance()
                 }
                 1 -> {
