@@ -21,9 +21,9 @@ class PreCardRechargeViewModel:BaseViewModel() {
             HttpRequestManger.apiService().getPreCardMoneyByIccid(iccid)
         },{
             it?.run {
-                // Only the first entry of the returned list is posted. A null first entry leaves
-                // the last posted balance unchanged.
-                if (this[0]!=null)
+                // Only the first entry of the returned list is posted. An empty list or a null
+                // first entry leaves the last posted balance unchanged.
+                if (this.firstOrNull()!=null)
                     preCardBalanceLiveData.postValue(this[0])
             }
         },{
