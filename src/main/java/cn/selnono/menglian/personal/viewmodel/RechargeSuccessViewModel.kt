@@ -40,7 +40,7 @@ class RechargeSuccessViewModel : BaseViewModel() {
                 PageState(
                     success = true,
                     refresh = refresh,
-                    hasMore = this.isEmpty(),
+                    hasMore = this.isNotEmpty(),
                     hasData = true,
                     noMoreData = refresh && this.isEmpty(),
                     data = this
