@@ -29,17 +29,19 @@ class BaseUrlInterceptor : Interceptor {
             // Only the first urlname value is used; removeHeader drops every copy, so none reach
             // the server.
             val urlname = urlnameList[0]
+            // The urlname value is the base URL to use; a value that is no URL keeps the old one.
+            val baseUrl = HttpUrl.parse(urlname) ?: oldUrl
             //重建新的HttpUrl，需要重新设置的url部分
             newUrl = oldUrl.newBuilder()
                 //主机地址
-                .scheme(oldUrl.scheme())
-                .host(oldUrl.host())
+                .scheme(baseUrl.scheme())
+                .host(baseUrl.host())
                 //端口
-                .port(oldUrl.port())
+                .port(baseUrl.port())
                 .build()
             LogUtils.debugInfo("Url", "intercept: $newUrl")
-            // The rebuilt URL keeps the old scheme, host and port, plus the path and query from
-            // oldUrl.newBuilder().
+            // The rebuilt URL takes the scheme, host and port of that base URL, and keeps the path
+            // and query from oldUrl.newBuilder().
             val newRequest = builder
                 .url(newUrl)
                 .build()
