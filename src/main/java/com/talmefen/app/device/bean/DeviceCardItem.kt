@@ -1,5 +1,7 @@
 package com.talmefen.app.device.bean
 
+import java.io.Serializable
+
 data class DeviceCardItem(
     val packageGroupOperator: String?,
     val iccid: String?,
@@ -8,7 +10,7 @@ data class DeviceCardItem(
     val echoMap: OperatorEchoMap?,
     val detectionResult: String? = "",
     val rssiLevel: String? = "",
-) {
+) : Serializable {
     // Falls back to 0 when the level is missing or not a number
     val signalLevel get() = try {
         rssiLevel?.toInt() ?: 0

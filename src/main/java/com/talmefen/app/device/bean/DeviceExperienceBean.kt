@@ -1,5 +1,7 @@
 package com.talmefen.app.device.bean
 
+import java.io.Serializable
+
 /**
  * 设备体验包
  *
@@ -21,7 +23,7 @@ data class DeviceExperienceBean(
     val salePrice: Double?,//销售价格
     val billDays: Int?,//服务期限
     val operatorName: String?//运营商名称
-){
+) : Serializable {
     /**
      * A null, zero or negative salePrice counts as free; only a positive price is fee-based. The
      * smart cast works because salePrice is a val.

@@ -1,5 +1,7 @@
 package com.talmefen.app.device.bean
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so callers must handle any part missing.
  */
@@ -12,4 +14,4 @@ data class DeviceReturnAddress(
     val city: String?,
     val county: String?,
     val address: String?,
-)
+) : Serializable

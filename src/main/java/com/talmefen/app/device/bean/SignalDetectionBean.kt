@@ -2,6 +2,7 @@ package com.talmefen.app.device.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * Fields are written and read in declaration order; changing one side alone breaks unparcelling.
@@ -10,7 +11,7 @@ data class SignalDetectionBean(
     val signalTime: Int?,
     val realNameTime: Int?,
     val voList: List<SignalDetectionItemBean>?
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Reads mirror writeToParcel order: signalTime, realNameTime, then voList; a null written by
      * writeValue comes back as null.

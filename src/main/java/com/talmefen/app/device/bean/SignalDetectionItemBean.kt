@@ -2,8 +2,9 @@ package com.talmefen.app.device.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
-data class SignalDetectionItemBean(val name: String?, val signal: Int?) : Parcelable {
+data class SignalDetectionItemBean(val name: String?, val signal: Int?) : Parcelable, Serializable {
     /**
      * Read order must match writeToParcel: name first, then signal; both may come back null.
      */

@@ -5,6 +5,7 @@ import com.talmefen.app.device.bean.DeviceExperienceBean
 import com.talmefen.app.device.bean.DeviceReturnAddress
 import com.talmefen.app.device.bean.SignalDetectionBean
 import com.talmefen.app.shopping.bean.ShoppingAddressBean
+import java.io.Serializable
 
 data class HomeDialogBean(
     var realNameTag: Int = -1,  // 实名弹窗类型
@@ -40,7 +41,7 @@ data class HomeDialogBean(
     val addressClick: Int? = null,// 0 未点击，1点击过
     val powerClick: Int? = null,// 0 未点击，1点击过
     val operatorName: String? = null
-) {
+) : Serializable {
     // Codes are matched as exact strings, so the default empty popOperateType matches none of
     // them.
     fun isAuthenticatedPopOperateType(): Boolean =

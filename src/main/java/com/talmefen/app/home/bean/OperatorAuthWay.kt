@@ -1,5 +1,7 @@
 package com.talmefen.app.home.bean
 
+import java.io.Serializable
+
 /**
  * authWay defaults to 0 (h5 via url). submitParam is used only when authWay is 1.
  */
@@ -17,4 +19,4 @@ data class OperatorAuthWay(
      * sdk拉起支付提交参数
      */
     val submitParam: String ?= null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.talmefen.app.shopping.bean
 
+import java.io.Serializable
+
 data class ShoppingAddressBean(
     val address: String? = null,
     val city: String? = null,
@@ -12,7 +14,7 @@ data class ShoppingAddressBean(
     val provinceCode: String? = null,
     val receiverMobile: String? = null,
     val receiverName: String? = null
-) {
+) : Serializable {
 
     /**
      * A null defaultFlag counts the same as false, so only an explicit true marks the default
