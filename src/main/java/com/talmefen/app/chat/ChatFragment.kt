@@ -95,7 +95,7 @@ class ChatFragment :
         ChatClassificationAdapter(mutableListOf())
     }
 
-    private val mAutoEvaluateProducer = AutoEvaluateProducer()
+    private var mAutoEvaluateProducer = AutoEvaluateProducer()
     private val mBeepManager = BeepManager()
 
     private val mChatCallback: ChatCallback = object : ChatCallback {
@@ -634,6 +634,8 @@ class ChatFragment :
         // binding.
         isDestroying = true
         mAutoEvaluateProducer.onDestroy()
+        // Its timer cannot be scheduled again once cancelled, so a recreated view starts a new one.
+        mAutoEvaluateProducer = AutoEvaluateProducer()
         mSocketManager?.disconnect()
         mBeepManager.onDestroy()
     }
