@@ -59,9 +59,18 @@ class ChatFragment :
      */
     private var isDestroying: Boolean = false
 
-    private val mLayoutManager by lazy {
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
+    /**
+     * Built on first use and built again whenever the binding's view has been recreated.
+     */
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.contentWrapper) return cached
         // Tapping the empty or error layout retries the config query.
-        StatusLayoutManager.Builder(mDatabind.contentWrapper)
+        return StatusLayoutManager.Builder(mDatabind.contentWrapper)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 override fun onEmptyChildClick(view: View) {
                     queryInfo()
@@ -73,6 +82,10 @@ class ChatFragment :
 
                 override fun onCustomerChildClick(view: View) {}
             }).build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.contentWrapper
+            }
     }
 
     private val mAdapter by lazy {

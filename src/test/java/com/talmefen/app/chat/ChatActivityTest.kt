@@ -30,7 +30,8 @@ import java.net.URL
 /**
  * Chat with customer service from ChatActivity, against the server stand-in on loopback (the app's
  * debug server setting points at it): the greeting arrives, the status line says connected, a typed
- * text goes out and the agent's reply comes back; an empty text is refused.
+ * text goes out and the agent's reply comes back; an empty text is refused. With the server out of
+ * reach the chat shows its retry layout, on a rebuilt view too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -94,5 +95,20 @@ class ChatActivityTest {
         val emotions = activity.findViewById<RecyclerView>(R.id.emotion_layout_rv)!!
         emotions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("[666]", activity.findViewById<EditText>(R.id.message_layout_edit_text)!!.text.toString())
+    }
+
+    @Test
+    fun aRebuiltViewShowsTheRetryLayout() {
+        server.stop()
+        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        val chat = fragments.findFragmentById(R.id.chat_fragment)!!
+        val retry = { chat.view?.findViewById<android.view.View>(R.id.status_layout_manager_bt_status_error_click) }
+        waitFor("the retry layout") { retry() != null }
+
+        // detach and attach again: the fragment lives on, its view is built anew and queries again
+        fragments.beginTransaction().detach(chat).commitNow()
+        fragments.beginTransaction().attach(chat).commitNow()
+        waitFor("the retry layout on the new view") { retry() != null }
     }
 }
