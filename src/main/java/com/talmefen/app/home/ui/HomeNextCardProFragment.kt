@@ -34,11 +34,18 @@ class HomeNextCardProFragment :
         }
     }
 
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
     /**
-     * Built on first use, so the binding must exist by then; empty and error retries both reload.
+     * Built on first use, so the binding must exist by then, and built again whenever the
+     * binding's view has been recreated; empty and error retries both reload.
      */
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.homeCardNextProWrapper)
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.homeCardNextProWrapper) return cached
+        return StatusLayoutManager.Builder(mDatabind.homeCardNextProWrapper)
             .setViewHeight(DisplayUtil.dpToPx(120))
             .setEmptyLayout(R.layout.flow_next_empty_pro)
             .setErrorLayout(R.layout.flow_error_pro)
@@ -55,6 +62,10 @@ class HomeNextCardProFragment :
                 }
             })
             .build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.homeCardNextProWrapper
+            }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
