@@ -36,8 +36,17 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
     private val mAdapter: CardInfoAdapter by lazy { CardInfoAdapter(arrayListOf()) }
 
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.cardRv)
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
+    /**
+     * Built on first use and built again whenever the binding's view has been recreated.
+     */
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.cardRv) return cached
+        return StatusLayoutManager.Builder(mDatabind.cardRv)
             .setViewHeight(DisplayUtil.dpToPx(275))
             .setEmptyLayout(R.layout.flow_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -55,6 +64,10 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
                 }
             })
             .build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.cardRv
+            }
     }
 
 
