@@ -25,11 +25,18 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
 
     private var mCardPackageMsg: CardPackageMsg? = null
 
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
     /**
-     * Lazy so the manager is built only after the binding's container exists.
+     * Built on first use, after the binding's container exists, and built again whenever the
+     * binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.contentContainer)
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.contentContainer) return cached
+        return StatusLayoutManager.Builder(mDatabind.contentContainer)
             .setViewHeight(DisplayUtil.dpToPx(275))
             .setEmptyLayout(com.talmefen.app.R.layout.flow_next_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -46,6 +53,10 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
 
                 }
             }).build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.contentContainer
+            }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
