@@ -69,9 +69,9 @@ class PayWayPromotionAdapter(dt: MutableList<PayWayWithPromotion>? = null) :
     }
 
     private fun initRv(rv: RecyclerView, item: PayWayWithPromotion) {
-        // Setup runs only on the first bind of this RecyclerView, so rechargeAmountList is read
-        // once. Later binds with new data do not refresh the strip, and the decoration and click
-        // listener are not added twice.
+        // Setup runs only on the first bind of this RecyclerView, so the decoration and click
+        // listener are not added twice. Every bind shows the item's rechargeAmountList.
+        promotionFourAdapter.setList(item.rechargeAmountList)
         if (rv.layoutManager == null) {
 
             rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -83,8 +83,6 @@ class PayWayPromotionAdapter(dt: MutableList<PayWayWithPromotion>? = null) :
             rv.addItemDecoration(
                 CommonItemDecoration(margin, margin, margin, margin)
             )
-
-            promotionFourAdapter.setList(item.rechargeAmountList)
 
             promotionFourAdapter.setOnItemClickListener { _, _, position ->
 
