@@ -96,11 +96,6 @@ fun AppCompatEditText.setMacAddressInput() {
             if (isFormatting) return
             isFormatting = true
 
-            val input = editable.toString()
-
-            // 移除所有非十六进制字符
-            val cleanInput = input.replace(Regex("[^a-fA-F0-9]"), "")
-
             // 如果正在删除短横线
             if (deletingHyphen && hyphenStart > 0) {
                 deletingHyphen = false
@@ -111,6 +106,11 @@ fun AppCompatEditText.setMacAddressInput() {
                     editable.delete(hyphenStart - 1, hyphenStart)
                 }
             }
+
+            val input = editable.toString()
+
+            // 移除所有非十六进制字符
+            val cleanInput = input.replace(Regex("[^a-fA-F0-9]"), "")
 
             // 构建格式化后的MAC地址
             val formatted = StringBuilder()

@@ -117,4 +117,15 @@ class DeviceSecondAuthPageTest {
         val red = top.getSpans(0, top.length, android.text.style.ForegroundColorSpan::class.java).single()
         assertEquals("10", top.subSequence(top.getSpanStart(red), top.getSpanEnd(red)).toString())
     }
+
+    @Test
+    fun backspaceAfterAHyphenDeletesTheDigitBeforeIt() {
+        signedIn()
+        val page = open(Intent().putStringArrayListExtra("iccidList", arrayListOf("89860012345678900077")))
+        val mac = page.findViewById<android.widget.EditText>(R.id.mac_address_et)!!
+        mac.setText("AABBCC")
+        assertEquals("AA-BB-CC", mac.text.toString())
+        mac.text.delete(2, 3) // backspace with the cursor just after the first hyphen
+        assertEquals("AB-BC-C", mac.text.toString())
+    }
 }
