@@ -106,11 +106,13 @@ class RealNameWeChatScanDialog(val mAct: AppCompatActivity) : BaseDialog(mAct){
             return
         }
         mRequestStoragePermissions?.launch(
-            arrayOf(if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            // From Android 11 (API 30) the album save needs no WRITE_EXTERNAL_STORAGE, which the
+            // system no longer grants there, so it is asked for only below it.
+            listOfNotNull(if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 android.Manifest.permission.READ_MEDIA_IMAGES
             } else {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
-            }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE.takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.R }).toTypedArray()
         )
     }
 

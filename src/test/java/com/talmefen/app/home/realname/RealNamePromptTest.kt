@@ -63,7 +63,8 @@ class RealNamePromptTest {
     @Test
     fun weChatScanWayOffersTheImageToSave() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the phone runs SDK 35, where the system no longer grants WRITE_EXTERNAL_STORAGE
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY) // the phone's album, empty
         // the stand-in's card whose operator real-names by an image scanned in WeChat (authWay 3)
         val host = homeWithPopups("13800000069", "89860012345678940003")
