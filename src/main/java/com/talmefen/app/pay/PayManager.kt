@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.unionpay.UPPayAssistEx
+import java.net.URLEncoder
 
 /**
  * 支付管理类
@@ -341,8 +342,8 @@ class PayManager(
             return
         }
         mAliHuiFu = true
-        // qrcodeUrl is appended to the scheme URL exactly as received.
-        val url = "alipays://platformapi/startapp?saId=10000007&qrcode=$qrcodeUrl"
+        // qrcodeUrl is URL-encoded, so its own query string stays whole inside the qrcode parameter.
+        val url = "alipays://platformapi/startapp?saId=10000007&qrcode=${URLEncoder.encode(qrcodeUrl, "UTF-8")}"
         val intent = Intent()
         intent.action = "android.intent.action.VIEW"
         intent.data = Uri.parse(url)

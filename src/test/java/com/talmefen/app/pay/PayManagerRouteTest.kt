@@ -67,4 +67,12 @@ class PayManagerRouteTest {
         assertNull(pay(3, "1"))
         assertEquals(1, balance)
     }
+
+    @Test
+    fun huifuQrCodeReachesAlipayWhole() {
+        installPayApp("com.eg.android.AlipayGphone")
+        val qr = "https://qr.example/pay?orderNo=OD1&amount=10&sign=ab"
+        val alipay = pay(2, "8", """{"body":"$qr"}""")!!
+        assertEquals(qr, android.net.Uri.parse(alipay.dataString).getQueryParameter("qrcode"))
+    }
 }
