@@ -44,10 +44,17 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
         TipPopWindow(mActivity as Activity, ResourceUtil.getString(R.string.app_main_gift_data_usage_tip))
     }
 
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        // This is lazy so the binding exists before the status layout wraps homeNextCardLl. Both
-        // empty and error clicks retry the request.
-        StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.homeNextCardLl) return cached
+        // Built on first use so the binding exists before the status layout wraps homeNextCardLl,
+        // and built again whenever the binding's view has been recreated. Both empty and error
+        // clicks retry the request.
+        return StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
             .setViewHeight(DisplayUtil.dpToPx(296))
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 override fun onEmptyChildClick(view: View?) {
@@ -61,6 +68,10 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
                 override fun onCustomerChildClick(view: View?) {
                 }
             }).build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.homeNextCardLl
+            }
     }
 
     companion object {
