@@ -35,11 +35,18 @@ class HomeCardProFragment :
         refreshData()
     }
 
+    private var mLayoutManagerView: View? = null
+    private var mLayoutManagerCache: StatusLayoutManager? = null
+
     /**
-     * Built on first use, which happens after the binding exists, from initData or the observer.
+     * Built on first use, which happens after the binding exists, from initData or the observer,
+     * and built again whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.homeCardProWrapper)
+    private val mLayoutManager: StatusLayoutManager
+        get() {
+        val cached = mLayoutManagerCache
+        if (cached != null && mLayoutManagerView === mDatabind.homeCardProWrapper) return cached
+        return StatusLayoutManager.Builder(mDatabind.homeCardProWrapper)
             .setViewHeight((DisplayUtil.dpToPx(120)))
             .setEmptyLayout(R.layout.flow_empty_pro)
             .setErrorLayout(R.layout.flow_error_pro)
@@ -56,6 +63,10 @@ class HomeCardProFragment :
                     //自定义布局点击
                 }
             }).build()
+            .also {
+                mLayoutManagerCache = it
+                mLayoutManagerView = mDatabind.homeCardProWrapper
+            }
     }
     /**
      * 与父Fragment共用的viewModel
