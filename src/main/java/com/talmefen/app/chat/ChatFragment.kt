@@ -49,6 +49,7 @@ import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.talmefen.app.base.ext.ViewBound
 
 @AndroidEntryPoint(MviBaseFragment::class)
 class ChatFragment :
@@ -59,18 +60,12 @@ class ChatFragment :
      */
     private var isDestroying: Boolean = false
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Built on first use and built again whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.contentWrapper) return cached
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.contentWrapper }) {
         // Tapping the empty or error layout retries the config query.
-        return StatusLayoutManager.Builder(mDatabind.contentWrapper)
+        StatusLayoutManager.Builder(mDatabind.contentWrapper)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 override fun onEmptyChildClick(view: View) {
                     queryInfo()
@@ -82,10 +77,6 @@ class ChatFragment :
 
                 override fun onCustomerChildClick(view: View) {}
             }).build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.contentWrapper
-            }
     }
 
     private val mAdapter by lazy {

@@ -24,6 +24,7 @@ import com.talmefen.app.widget.statuslayout.StatusLayoutEnum
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>() {
 
@@ -35,18 +36,12 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
         }
     }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * This is built on first use, which must come after mDatabind is bound, and built again
      * whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.homeCardLl) return cached
-        return StatusLayoutManager.Builder(mDatabind.homeCardLl)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.homeCardLl }) {
+        StatusLayoutManager.Builder(mDatabind.homeCardLl)
             .setViewHeight(DisplayUtil.dpToPx(290))
             .setEmptyLayout(R.layout.flow_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -64,10 +59,6 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
 
             })
             .build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.homeCardLl
-            }
     }
 
     override fun createViewModel(): HomeViewModel {

@@ -30,6 +30,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class HomeCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeCardBinding>() {
 
@@ -54,19 +55,13 @@ class HomeCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeCardBind
         TipPopWindow(mActivity, ResourceUtil.getString(R.string.app_main_gift_data_usage_tip))
     }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Created on first use, so mDatabind must already be bound when a state is first observed, and
      * created again whenever the binding's view has been recreated. The empty and error children
      * both retry through refreshData.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.homeCardLl) return cached
-        return StatusLayoutManager.Builder(mDatabind.homeCardLl)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.homeCardLl }) {
+        StatusLayoutManager.Builder(mDatabind.homeCardLl)
             .setViewHeight(DisplayUtil.dpToPx(296))
             .setEmptyLayout(R.layout.flow_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -81,10 +76,6 @@ class HomeCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeCardBind
                 override fun onCustomerChildClick(view: View?) {}
             })
             .build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.homeCardLl
-            }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

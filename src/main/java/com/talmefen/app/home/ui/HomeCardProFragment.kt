@@ -20,6 +20,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class HomeCardProFragment :
     MviBaseFragment<HomeViewModel, FragmentHomeCardProBinding>() {
@@ -35,18 +36,12 @@ class HomeCardProFragment :
         refreshData()
     }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Built on first use, which happens after the binding exists, from initData or the observer,
      * and built again whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.homeCardProWrapper) return cached
-        return StatusLayoutManager.Builder(mDatabind.homeCardProWrapper)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.homeCardProWrapper }) {
+        StatusLayoutManager.Builder(mDatabind.homeCardProWrapper)
             .setViewHeight((DisplayUtil.dpToPx(120)))
             .setEmptyLayout(R.layout.flow_empty_pro)
             .setErrorLayout(R.layout.flow_error_pro)
@@ -63,10 +58,6 @@ class HomeCardProFragment :
                     //自定义布局点击
                 }
             }).build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.homeCardProWrapper
-            }
     }
     /**
      * 与父Fragment共用的viewModel

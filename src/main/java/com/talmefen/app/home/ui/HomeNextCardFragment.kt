@@ -20,6 +20,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 /**
  * 功能：下次卡片
@@ -36,18 +37,12 @@ class HomeNextCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeNextCard
         return R.layout.fragment_home_next_card
     }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Built when the observer or refreshData first needs the status layout, after the binding
      * exists, and built again whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.homeNextCardLl) return cached
-        return StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.homeNextCardLl }) {
+        StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
             .setViewHeight(DisplayUtil.dpToPx(290))
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 // Both the empty and the error retry views run the same reload as the first load.
@@ -63,10 +58,6 @@ class HomeNextCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeNextCard
                 }
             })
             .build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.homeNextCardLl
-            }
     }
     override fun initData() {
         super.initData()

@@ -33,6 +33,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNextCardBinding>() {
 
@@ -44,17 +45,11 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
         TipPopWindow(mActivity as Activity, ResourceUtil.getString(R.string.app_main_gift_data_usage_tip))
     }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.homeNextCardLl) return cached
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.homeNextCardLl }) {
         // Built on first use so the binding exists before the status layout wraps homeNextCardLl,
         // and built again whenever the binding's view has been recreated. Both empty and error
         // clicks retry the request.
-        return StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
+        StatusLayoutManager.Builder(mDatabind.homeNextCardLl)
             .setViewHeight(DisplayUtil.dpToPx(296))
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 override fun onEmptyChildClick(view: View?) {
@@ -68,10 +63,6 @@ class HomeNextCardMlFragment : MviBaseFragment<HomeViewModel, FragmentMlHomeNext
                 override fun onCustomerChildClick(view: View?) {
                 }
             }).build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.homeNextCardLl
-            }
     }
 
     companion object {

@@ -22,6 +22,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class HomeNextCardProFragment :
     MviBaseFragment<HomeViewModel, FragmentHomeCardNextProBinding>() {
@@ -34,18 +35,12 @@ class HomeNextCardProFragment :
         }
     }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Built on first use, so the binding must exist by then, and built again whenever the
      * binding's view has been recreated; empty and error retries both reload.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.homeCardNextProWrapper) return cached
-        return StatusLayoutManager.Builder(mDatabind.homeCardNextProWrapper)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.homeCardNextProWrapper }) {
+        StatusLayoutManager.Builder(mDatabind.homeCardNextProWrapper)
             .setViewHeight(DisplayUtil.dpToPx(120))
             .setEmptyLayout(R.layout.flow_next_empty_pro)
             .setErrorLayout(R.layout.flow_error_pro)
@@ -62,10 +57,6 @@ class HomeNextCardProFragment :
                 }
             })
             .build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.homeCardNextProWrapper
-            }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

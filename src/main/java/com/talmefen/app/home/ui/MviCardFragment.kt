@@ -23,6 +23,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCardBinding>() {
 
@@ -36,17 +37,11 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
 
     private val mAdapter: CardInfoAdapter by lazy { CardInfoAdapter(arrayListOf()) }
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Built on first use and built again whenever the binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.cardRv) return cached
-        return StatusLayoutManager.Builder(mDatabind.cardRv)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.cardRv }) {
+        StatusLayoutManager.Builder(mDatabind.cardRv)
             .setViewHeight(DisplayUtil.dpToPx(275))
             .setEmptyLayout(R.layout.flow_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -64,10 +59,6 @@ class MviCardFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentMviCar
                 }
             })
             .build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.cardRv
-            }
     }
 
 

@@ -18,6 +18,7 @@ import com.talmefen.app.widget.statuslayout.OnStatusChildClickListener
 import com.talmefen.app.widget.statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
+import com.talmefen.app.base.ext.ViewBound
 
 class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDataCardNextBinding>() {
 
@@ -25,18 +26,12 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
 
     private var mCardPackageMsg: CardPackageMsg? = null
 
-    private var mLayoutManagerView: View? = null
-    private var mLayoutManagerCache: StatusLayoutManager? = null
-
     /**
      * Built on first use, after the binding's container exists, and built again whenever the
      * binding's view has been recreated.
      */
-    private val mLayoutManager: StatusLayoutManager
-        get() {
-        val cached = mLayoutManagerCache
-        if (cached != null && mLayoutManagerView === mDatabind.contentContainer) return cached
-        return StatusLayoutManager.Builder(mDatabind.contentContainer)
+    private val mLayoutManager: StatusLayoutManager by ViewBound({ mDatabind.contentContainer }) {
+        StatusLayoutManager.Builder(mDatabind.contentContainer)
             .setViewHeight(DisplayUtil.dpToPx(275))
             .setEmptyLayout(com.talmefen.app.R.layout.flow_next_empty)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
@@ -53,10 +48,6 @@ class MviCardNextFragment : MviBaseFragment<MviHomeFragmentViewModel, FragmentDa
 
                 }
             }).build()
-            .also {
-                mLayoutManagerCache = it
-                mLayoutManagerView = mDatabind.contentContainer
-            }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
