@@ -34,6 +34,7 @@ class InputIccidViewModel : BaseViewModel() {
         val p = JsonObject()
         p.put("iccid", iccid)
         p.put("tel", phoneNumber)
+        p.put("verificationCode", code)
         val requestFile = RequestBody
             .create(MediaType.parse("application/json"), p.toString())
         request({ HttpRequestManger.apiService.bind(requestFile) }, {

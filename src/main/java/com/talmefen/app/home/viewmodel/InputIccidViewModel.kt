@@ -40,6 +40,7 @@ class InputIccidViewModel : BaseViewModel() {
         val map = JsonObject()
         map.addProperty("iccid", iccid)
         map.addProperty("tel", phoneNumber)
+        map.addProperty("verificationCode", code)
         val jsonStr = map.toString()
         val requestBody: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), jsonStr)
