@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         MyApplication.getInstance().initX5()
         binding.myHandler = TabSwitcher()
-        showFragment(0)
+        showFragment(savedInstanceState?.getInt(getIndexKey(), 0) ?: 0)
     }
 
 
@@ -130,12 +130,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 } else {
                     LogUtils.log("getFragment: 22222")
 
-                    // The market tab is never re-shown. Its cache slot is cleared, so getFragment
-                    // builds a new instance, which is added under tag "1".
+                    // The market tab is never re-shown. The old one is removed and its cache slot
+                    // cleared, so getFragment builds a new instance, which is added under tag "1".
                     if (index == 1) {
                         LogUtils.log("getFragment: 33333")
 
                         // The market tab is always rebuilt with a fresh fragment
+                        remove(newFragment!!)
                         fragmentCache.put(index, null)
                     } else {
                         LogUtils.log("getFragment: 4444")
