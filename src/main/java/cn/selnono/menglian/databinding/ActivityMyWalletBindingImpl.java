@@ -87,8 +87,8 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
         this.titleView3.setTag(null);
         this.titleView.setTag(null);
         this.withdrawView.setTag(null);
-        this.titleView1.setTag(null);
-        this.confirmPayLayout.setTag(null);
+        this.recordView.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new BindingClickListener(this, 4);
@@ -171,8 +171,8 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
             this.titleView3.setOnClickListener(mCallback8);
             this.titleView.setOnClickListener(mCallback2);
             this.withdrawView.setOnClickListener(mCallback3);
-            this.titleView1.setOnClickListener(mCallback4);
-            this.confirmPayLayout.setOnClickListener(mCallback6);
+            this.recordView.setOnClickListener(mCallback4);
+            this.bottomLayout.setOnClickListener(mCallback6);
         }
     }
     // callback impls
